@@ -1,0 +1,36 @@
+@file:JvmName("Utf8Detector")
+
+package app.text
+
+import java.io.EOFException
+
+import okio.Buffer
+
+import ya.g_2
+
+/**
+ * Returns true if the first code points of this buffer contain no control characters other than whitespace.
+ */
+fun Buffer.isProbablyUtf8(): Boolean {
+    try {
+        val prefix = Buffer()
+        // Copies at most 64 bytes from the start; a shorter buffer is copied whole, so an empty
+        // buffer yields true.
+        copyTo(prefix, 0L, g_2.e(size, 64L))
+        for (i in 0 until 16) {
+            if (prefix.y0()) {
+                break
+            }
+
+            // A truncated multi-byte sequence at the 64-byte cut can throw EOFException, which is
+            // reported as false.
+            val codePoint = prefix.r0()
+            if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                return false
+            }
+        }
+        return true
+    } catch (_: EOFException) {
+        return false
+    }
+}

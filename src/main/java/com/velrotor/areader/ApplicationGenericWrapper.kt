@@ -1,0 +1,41 @@
+package com.velrotor.areader
+
+import android.annotation.SuppressLint
+import com.velrotor.areader.auth.DpgAuthenticateProvider
+import com.velrotor.reader.base.authenticate.AuthenticationProvider
+import com.velrotor.reader.base.modules.factory.TabBarItemFactory
+import com.velrotor.reader.base.modules.factory.VLModuleFactory
+import com.velrotor.reader.login.StandardAuthenticationProvider
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * Hilt injects the two factories after super.onCreate(); they must not be read before that call
+ * returns.
+ */
+@HiltAndroidApp
+class ApplicationGenericWrapper : Hilt_ApplicationGenericWrapper() {
+
+    @Inject
+    lateinit var tabBarItemFactory: TabBarItemFactory
+
+    @Inject
+    lateinit var vlModuleFactory: VLModuleFactory
+
+    @SuppressLint("CheckResult")
+    override fun onCreate() {
+        super.onCreate()
+        // Swaps in the plain provider whenever the observed provider name turns STANDARD; any
+        // other name keeps the one installed by setupAuthProvider.
+        authenticateManager.observeProviderName().B {
+            if (it is AuthenticationProvider.ProviderName.STANDARD) {
+                authenticateManager.setAuthenticationProvider(StandardAuthenticationProvider())
+            }
+        }
+    }
+
+    override fun setupAuthProvider() {
+        // Default provider for this app, adding the stored PIP subject to login extras.
+        authenticateManager.setAuthenticationProvider(DpgAuthenticateProvider())
+    }
+}

@@ -1,0 +1,7 @@
+package com.velrotor.areader;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyHolderThree {
+}

@@ -1,0 +1,39 @@
+package com.velrotor.reader;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import components.Casts;
+import components.ComponentOwner;
+
+/**
+ * Injects ImageGalleryActivity once, when a Context first becomes available to it.
+ */
+public abstract class Hilt_ImageGalleryActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_ImageGalleryActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Added in the constructor so the callback cannot miss the moment the Context is attached.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag is set before injecting, so a second call never injects twice.
+    if (!injected) {
+      injected = true;
+      ((ImageGalleryActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectImageGalleryActivity((ImageGalleryActivity) Casts.cast(this));
+    }
+  }
+}

@@ -1,0 +1,83 @@
+package com.velrotor.reader.audio.universe;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.velrotor.reader.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import context.ParentContextCheck;
+
+import components.Casts;
+import components.Checks;
+import components.ComponentOwner;
+
+/**
+ * Wraps the fragment's Context so component lookups resolve through this fragment, and injects it
+ * once on attach.
+ */
+public abstract class Hilt_AudioUniverseFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean hasParentContext;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // Created lazily and only once; later attaches keep the first wrapper.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = ParentContextCheck.hasParentContext(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, with no parent context recorded, returns null rather than building a wrapper
+    // around a null Context.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AudioUniverseFragment_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectAudioUniverseFragment((AudioUniverseFragment) Casts.cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper must exist before inject(), since injection resolves the component through it.
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a Context wrapped for this fragment, so they can reach its component.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment that was already attached must not come back attached to another activity
+    ContextWrapper wrappedActivity = componentContext;
+    // When the fragment is attached for the first time, wrappedActivity is null and the check
+    // passes.
+    Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,85 @@
+package com.velrotor.reader.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.velrotor.reader.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import m9.a_2;
+
+import s9.c_2;
+import s9.d_2;
+import s9.e_2;
+
+/**
+ * Wraps the fragment's context so lookups through it reach this fragment's injection component,
+ * and injects the fragment once on attach.
+ */
+public abstract class Hilt_StandardLoginFragment extends BaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once, on the first attach; a later attach keeps the first wrapper.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach there is no base context, so null is returned rather than building a wrapper
+    // around null, unless the flag read at first attach turns this off.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated for this fragment get a context that resolves to the fragment's component.
+    return inflater.cloneInContext(
+        FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
+    // this is checked.
+    d_2.d(componentContext == null ||
+        FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads call this; the flag keeps the second call from injecting twice.
+    if (!injected) {
+      injected = true;
+      ((StandardLoginFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectStandardLoginFragment(((StandardLoginFragment) e_2.a(this)));
+    }
+  }
+}

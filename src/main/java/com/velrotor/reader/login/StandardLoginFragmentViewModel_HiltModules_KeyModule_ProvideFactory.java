@@ -1,0 +1,19 @@
+package com.velrotor.reader.login;
+
+import dagger.internal.Preconditions;
+
+import na.a_2;
+
+public final class StandardLoginFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provideKey();
+  }
+
+  /**
+   * Fails if the provided key is null, so the factory never hands out null.
+   */
+  public static String provideKey() {
+    return Preconditions.checkNotNullFromProvides(StandardLoginFragmentViewModel_HiltModules.KeyModule.provide());
+  }
+}

@@ -1,0 +1,42 @@
+package com.velrotor.reader.onboarding.url;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.velrotor.reader.base.BaseKtActivity;
+
+import s9.c_2;
+import s9.e_2;
+
+/**
+ * Activity base that injects itself once its context becomes available.
+ */
+public abstract class Hilt_OnboardingUrl extends BaseKtActivity {
+  private boolean injected = false;
+
+  Hilt_OnboardingUrl() {
+    super();
+    // Registered at construction so injection precedes onCreate.
+    addContextListener();
+  }
+
+  private void addContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  protected void inject() {
+    // Guards against a second callback injecting again.
+    if (!injected) {
+      injected = true;
+      ((OnboardingUrl_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOnboardingUrl(((OnboardingUrl) e_2.a(this)));
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.velrotor.reader.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.velrotor.reader.BaseActivity;
+
+import s9.c_2;
+import s9.e_2;
+
+/**
+ * Activity base that injects itself when its context becomes available.
+ */
+abstract class Hilt_LoginBuyActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_LoginBuyActivity() {
+    super();
+    // Registered at construction so fields are set before onCreate.
+    addContextListener();
+  }
+
+  private void addContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            inject();
+          }
+        });
+  }
+
+  @Override
+  protected void inject() {
+    // Injection happens at most once per instance.
+    if (!injected) {
+      injected = true;
+      ((LoginBuyActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectLoginBuyActivity(((LoginBuyActivity) e_2.a(this)));
+    }
+  }
+}
