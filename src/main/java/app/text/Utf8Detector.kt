@@ -6,8 +6,6 @@ import java.io.EOFException
 
 import okio.Buffer
 
-import ya.g_2
-
 /**
  * Returns true if the first code points of this buffer contain no control characters other than whitespace.
  */
@@ -16,15 +14,15 @@ fun Buffer.isProbablyUtf8(): Boolean {
         val prefix = Buffer()
         // Copies at most 64 bytes from the start; a shorter buffer is copied whole, so an empty
         // buffer yields true.
-        copyTo(prefix, 0L, g_2.e(size, 64L))
+        copyTo(prefix, 0L, size.coerceAtMost(64))
         for (i in 0 until 16) {
-            if (prefix.y0()) {
+            if (prefix.exhausted()) {
                 break
             }
 
             // A truncated multi-byte sequence at the 64-byte cut can throw EOFException, which is
             // reported as false.
-            val codePoint = prefix.r0()
+            val codePoint = prefix.readUtf8CodePoint()
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                 return false
             }

@@ -19,26 +19,24 @@ internal fun Context?.isOnline(): Boolean {
     return activeNetwork != null && activeNetwork.isConnected
 }
 
-internal suspend fun onErrorCallback(
-    responseCode: Int,
+internal suspend fun ((errorReason: String, responseCode: Int) -> Unit).onErrorCallback(
     errorMessage: String,
-    errorCallback: (errorReason: String, responseCode: Int) -> Unit
+    responseCode: Int
 ) {
     // Callers may run on a background dispatcher; the callback always runs on the main thread.
     withContext(Dispatchers.Main) {
-        errorCallback(errorMessage, responseCode)
+        this@onErrorCallback(errorMessage, responseCode)
     }
 }
 
 /**
  * Same as above, for callbacks that take a string error code instead of an HTTP status.
  */
-internal suspend fun onErrorCallback(
-    errorCode: String,
+internal suspend fun ((errorReason: String, errorCode: String) -> Unit).onErrorCallback(
     errorMessage: String,
-    errorCallback: (errorReason: String, errorCode: String) -> Unit
+    errorCode: String
 ) {
     withContext(Dispatchers.Main) {
-        errorCallback(errorMessage, errorCode)
+        this@onErrorCallback(errorMessage, errorCode)
     }
 }

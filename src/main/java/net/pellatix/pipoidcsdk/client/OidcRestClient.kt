@@ -56,8 +56,7 @@ internal class OidcRestClient(baseUrl: String,
                 // Any status outside 200..299 is reported with that status. Exceptions are
                 // reported with -1.
                 if (responseCode !in 200 until 300) {
-                    // The error callback runs on the IO dispatcher, unlike the success callback,
-                    // which runs on Main.
+                    // onErrorCallback switches to Main, like the success callback below.
                     errorCallback.onErrorCallback("Error occurred when calling authorize", responseCode)
                 } else {
                     withContext(Dispatchers.Main) {

@@ -1,13 +1,13 @@
 package net.pellatix.pipoidcsdk.client
 
 import retrofit2.Call
-import vb.Body
-import vb.Field
-import vb.FormUrlEncoded
-import vb.Headers
-import vb.POST
-import vb.Path
-import vb.Query
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 internal interface OidcService {
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for TokenResponse; all three tokens are required and must be non-null, or reading
  * fails.
  */
-class TokenResponseJsonAdapter(
+internal class TokenResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<TokenResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("access_token", "refresh_token",

@@ -124,7 +124,7 @@ class PipOidcTvLoginActivity : AppCompatActivity() {
             Result.Error(data.getStringExtra(ERROR_MESSAGE) ?: "", data.getIntExtra(ERROR_CODE, -1))
         }
 
-        fun newInstance(
+        internal fun newInstance(
             context: Context,
             baseUrl: String,
             clientId: String,
