@@ -10,8 +10,8 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 /**
- * Hilt injects the two factories after super.onCreate(); they must not be read before that call
- * returns.
+ * Hilt injects the two factories in super.onCreate(), before the base Application's onCreate()
+ * runs; they must not be read before that call.
  */
 @HiltAndroidApp
 class ApplicationGenericWrapper : Hilt_ApplicationGenericWrapper() {
@@ -27,7 +27,7 @@ class ApplicationGenericWrapper : Hilt_ApplicationGenericWrapper() {
         super.onCreate()
         // Swaps in the plain provider whenever the observed provider name turns STANDARD; any
         // other name keeps the one installed by setupAuthProvider.
-        authenticateManager.observeProviderName().B {
+        authenticateManager.observeProviderName().subscribe {
             if (it is AuthenticationProvider.ProviderName.STANDARD) {
                 authenticateManager.setAuthenticationProvider(StandardAuthenticationProvider())
             }

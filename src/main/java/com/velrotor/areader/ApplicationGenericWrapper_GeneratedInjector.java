@@ -5,5 +5,5 @@ package com.velrotor.areader;
  * object.
  */
 public interface ApplicationGenericWrapper_GeneratedInjector {
-  void inject(ApplicationGenericWrapper applicationGenericWrapper);
+  void injectApplicationGenericWrapper(ApplicationGenericWrapper applicationGenericWrapper);
 }

@@ -12,18 +12,18 @@ import androidx.work.WorkerParameters;
 
 import ads.DFPHelper;
 
-import appcontext.ApplicationModule;
-import appcontext.ApplicationModule_ProvideApplicationContextFactory;
-import appcontext.ApplicationModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import auth.AuthFragment;
 import auth.AuthFragment_MembersInjector;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import com.google.android.exoplayer2.upstream.cache.Cache;
 import com.google.common.collect.ImmutableMap;
@@ -159,7 +159,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
-import database.DatabaseProvider;
+import com.google.android.exoplayer2.database.DatabaseProvider;
 
 import di.PageModule;
 import di.PageModule_ProvideTabBarItemFactoryFactory;
@@ -210,20 +210,20 @@ import dk.velrotor.section.SectionModule;
 import dk.velrotor.youtube.kiosk.YoutubeModule;
 import dk.velrotor.youtube.tabbar.YoutubeTabBarFragment;
 
-import download.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadManager;
 
 import helpers.TabBarHelper;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
 
-import lifecycle.DefaultViewModelFactories;
-import lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import mobileedition.MobileEditionHelper;
 import mobileedition.SimpleFragment;
@@ -261,7 +261,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private ApplicationModule applicationModule;
+    private ApplicationContextModule applicationModule;
 
     private CoreAudioModule coreAudioModule;
 
@@ -278,7 +278,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
     private Builder() {
     }
 
-    public Builder applicationModule(ApplicationModule applicationModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationModule) {
       this.applicationModule = Preconditions.checkNotNull(applicationModule);
       return this;
     }
@@ -288,7 +288,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
      * no-argument constructor, so a default instance is created when none was supplied.
      */
     public ApplicationGenericWrapper_HiltComponents.SingletonC build() {
-      Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);
+      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
       if (coreAudioModule == null) {
         this.coreAudioModule = new CoreAudioModule();
       }
@@ -397,7 +397,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder lifecycle(ViewModelLifecycle lifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
       this.lifecycle = Preconditions.checkNotNull(lifecycle);
       return this;
     }
@@ -666,7 +666,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
     public Set<String> getViewModelKeys() {
       // This set must hold the same ten keys as getHiltViewModelMap; it decides which ViewModels
       // the Hilt factory will handle.
-      return ImmutableSet.of(AudioPlayerUIViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioQueueViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AudioUniverseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Consent3SharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConsentSharedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DynamicActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FloatingAudioPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PodcastOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), StandardLoginFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), VLModuleContainerViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.of(AudioPlayerUIViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), AudioQueueViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), AudioUniverseViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), Consent3SharedViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), ConsentSharedViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), DynamicActivityViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), FloatingAudioPlayerViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), PodcastOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), StandardLoginFragmentViewModel_HiltModules_KeyModule_ProvideFactory.provideKey(), VLModuleContainerViewModel_HiltModules_KeyModule_ProvideFactory.provideKey());
     }
 
     @Override
@@ -1326,7 +1326,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // ActivityRetainedLifecycle
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1335,7 +1335,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
   }
 
   private static final class SingletonCImpl extends ApplicationGenericWrapper_HiltComponents.SingletonC {
-    private final ApplicationModule applicationModule;
+    private final ApplicationContextModule applicationModule;
 
     private final CoreAudioModule coreAudioModule;
 
@@ -1371,7 +1371,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
 
     private Provider<DatabaseProvider> provideAudioDatabaseProvider;
 
-    private Provider<com.google.android.exoplayer2.upstream.b_2.a_2> provideDefaultDataSourceFactoryProvider;
+    private Provider<com.google.android.exoplayer2.upstream.DataSource.Factory> provideDefaultDataSourceFactoryProvider;
 
     private Provider<DownloadManager> provideAudioDownloadManagerProvider;
 
@@ -1477,7 +1477,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
 
     private Provider<ExposeExternalBuy> exposeExternalBuyProvider;
 
-    private SingletonCImpl(ApplicationModule applicationModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationModuleParam,
         CoreAudioModule coreAudioModuleParam, CoreModule coreModuleParam,
         CoreNetworkModule coreNetworkModuleParam, TabBarModule tabBarModuleParam,
         RegionModule regionModuleParam, PageModule pageModuleParam) {
@@ -1494,7 +1494,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationModule applicationModuleParam,
+    private void initialize(final ApplicationContextModule applicationModuleParam,
         final CoreAudioModule coreAudioModuleParam, final CoreModule coreModuleParam,
         final CoreNetworkModule coreNetworkModuleParam, final TabBarModule tabBarModuleParam,
         final RegionModule regionModuleParam, final PageModule pageModuleParam) {
@@ -1513,7 +1513,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 10));
       this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<UserPreferences>(singletonCImpl, 11));
       this.getAudioHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 9));
-      this.provideDefaultDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<com.google.android.exoplayer2.upstream.b_2.a_2>(singletonCImpl, 8));
+      this.provideDefaultDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider<com.google.android.exoplayer2.upstream.DataSource.Factory>(singletonCImpl, 8));
       this.provideAudioDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<DownloadManager>(singletonCImpl, 5));
       this.audioDownloadTrackerProvider = DoubleCheck.provider(new SwitchingProvider<AudioDownloadTracker>(singletonCImpl, 4));
       this.provideDatabaseHelperProvider = DoubleCheck.provider(new SwitchingProvider<DatabaseHelper>(singletonCImpl, 12));
@@ -1649,7 +1649,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       Application_MembersInjector.injectFactory(instance, workerFactory());
       Application_MembersInjector.injectAuthenticateManager(instance, authenticateManagerProvider.get());
       ApplicationGenericWrapper_MembersInjector.injectTabBarItemFactory(instance, tabBarItemFactoryProvider.get());
-      ApplicationGenericWrapper_MembersInjector.injectVlModulesFactory(instance, vLModuleFactoryProvider.get());
+      ApplicationGenericWrapper_MembersInjector.injectVLModuleFactory(instance, vLModuleFactoryProvider.get());
       return instance;
     }
 
@@ -1688,13 +1688,13 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // ContextHolder
-          return (T) CoreModule_ProvideContextHolderFactory.provideContextHolder(singletonCImpl.coreModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideContextHolderFactory.provideContextHolder(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
           case 1: // AppResources
-          return (T) CoreModule_ProvideAppResourcesFactory.provideAppResources(singletonCImpl.coreModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule), singletonCImpl.volatileResourcesProvider.get());
+          return (T) CoreModule_ProvideAppResourcesFactory.provideAppResources(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.volatileResourcesProvider.get());
 
           case 2: // VolatileResources
-          return (T) CoreModule_ProvideVolatileResourcesFactory.provideVolatileResources(singletonCImpl.coreModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideVolatileResourcesFactory.provideVolatileResources(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
           // A new AudioFileCleanupWorker is built for every create call; the tracker is a
           // singleton, but the repository is new each time.
@@ -1710,16 +1710,16 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new AudioDownloadTracker(singletonCImpl.provideAudioDownloadManagerProvider.get());
 
           case 5: // DownloadManager
-          return (T) CoreAudioModule_ProvideAudioDownloadManagerFactory.provideAudioDownloadManager(singletonCImpl.coreAudioModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule), singletonCImpl.provideAudioDatabaseProvider.get(), singletonCImpl.provideAudioCacheProvider.get(), singletonCImpl.provideDefaultDataSourceFactoryProvider.get());
+          return (T) CoreAudioModule_ProvideAudioDownloadManagerFactory.provideAudioDownloadManager(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.provideAudioDatabaseProvider.get(), singletonCImpl.provideAudioCacheProvider.get(), singletonCImpl.provideDefaultDataSourceFactoryProvider.get());
 
           case 6: // DatabaseProvider
-          return (T) CoreAudioModule_ProvideAudioDatabaseProviderFactory.provideAudioDatabaseProvider(singletonCImpl.coreAudioModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule));
+          return (T) CoreAudioModule_ProvideAudioDatabaseProviderFactory.provideAudioDatabaseProvider(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
           case 7: // Cache
           return (T) CoreAudioModule_ProvideAudioCacheFactory.provideAudioCache(singletonCImpl.coreAudioModule, singletonCImpl.appResourcesProvider.get(), singletonCImpl.provideAudioDatabaseProvider.get());
 
           case 8: // data source factory
-          return (T) CoreAudioModule_ProvideDefaultDataSourceFactoryFactory.provideDefaultDataSourceFactory(singletonCImpl.coreAudioModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule), singletonCImpl.getAudioHttpClientProvider.get());
+          return (T) CoreAudioModule_ProvideDefaultDataSourceFactoryFactory.provideDefaultDataSourceFactory(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.getAudioHttpClientProvider.get());
 
           case 9: // OkHttpClient for audio
           return (T) CoreAudioModule_GetAudioHttpClientFactory.getAudioHttpClient(singletonCImpl.coreAudioModule, singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.userPreferencesProvider.get());
@@ -1737,10 +1737,10 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new PodcastDaoHelper(singletonCImpl.velrotorDatabaseProvider.get(), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.provideStorageProvider.get(), singletonCImpl.provideAudioCacheProvider.get());
 
           case 14: // VelrotorDatabase
-          return (T) CoreModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.coreModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
           case 15: // AudioPreferences
-          return (T) CoreModule_ProvideAudioPreferencesFactory.provideAudioPreferences(singletonCImpl.coreModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideAudioPreferencesFactory.provideAudioPreferences(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
           case 16: // Storage
           return (T) CoreModule_ProvideStorageFactory.provideStorage(singletonCImpl.coreModule);
@@ -1769,7 +1769,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) CoreNetworkModule_ProvideAuthenticateApiFactory.provideAuthenticateApi(singletonCImpl.coreNetworkModule, singletonCImpl.getRetrofitBaseProvider.get(), singletonCImpl.appResourcesProvider.get());
 
           case 24: // Navigator
-          return (T) CoreModule_ProvideNavigatorFactory.provideNavigator(singletonCImpl.coreModule, ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideNavigatorFactory.provideNavigator(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
 
           case 25: // TabBarItemFactory, built from the helper providers
           // Passing Provider objects instead of instances keeps the helpers lazy and unscoped,
@@ -1856,7 +1856,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new AudioPlayerManager(singletonCImpl.authenticateManagerProvider.get(), singletonCImpl.provideAudioHelperProvider.get(), singletonCImpl.kioskRepository(), singletonCImpl.velrotorDatabaseProvider.get(), singletonCImpl.podcastDaoHelperProvider.get(), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.audioDownloadTrackerProvider.get());
 
           case 51: // AudioPlayerHelper
-          return (T) new AudioPlayerHelper(singletonCImpl.provideAudioCacheProvider.get(), ApplicationModule_ProvideApplicationContextFactory.provideApplicationContext(singletonCImpl.applicationModule), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.audioRepository(), singletonCImpl.audioDownloadTrackerProvider.get(), singletonCImpl.velrotorDatabaseProvider.get());
+          return (T) new AudioPlayerHelper(singletonCImpl.provideAudioCacheProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.audioRepository(), singletonCImpl.audioDownloadTrackerProvider.get(), singletonCImpl.velrotorDatabaseProvider.get());
 
           case 52: // SearchModule
           return (T) new SearchModule(singletonCImpl.appResourcesProvider.get(), singletonCImpl.provideContentApiProvider.get(), singletonCImpl.openCatalogHelper());
@@ -1868,7 +1868,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new DFPHelper();
 
           case 55: // DFPModule
-          return (T) new DFPModule(ApplicationModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule));
+          return (T) new DFPModule(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule));
 
           case 56: // PodcastModule
           // The clicks handler is a DoubleCheck singleton shared by every PodcastModule, even

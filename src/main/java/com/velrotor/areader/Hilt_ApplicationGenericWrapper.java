@@ -2,23 +2,23 @@ package com.velrotor.areader;
 
 import com.velrotor.reader.Application;
 
-import q9.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Base class that builds the singleton component lazily and injects the application before its own
  * startup logic runs.
  */
 public abstract class Hilt_ApplicationGenericWrapper extends Application implements
-    s9.c_2 {
+    dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * The component is built on first request, using this application as its context module.
    */
-  private final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.f_2() {
+  private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
           return DaggerApplicationGenericWrapper_HiltComponents_SingletonC.builder()
-              .applicationContextModule(new a_2(Hilt_ApplicationGenericWrapper.this))
+              .applicationContextModule(new ApplicationContextModule(Hilt_ApplicationGenericWrapper.this))
               .build();
         }
       });
@@ -28,7 +28,7 @@ public abstract class Hilt_ApplicationGenericWrapper extends Application impleme
     return componentManager().generatedComponent();
   }
 
-  public final dagger.hilt.android.internal.managers.d_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager() {
      return componentManager;
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ApplicationGenericWrapper extends Application impleme
   protected void injectOnce() {
     if (!injected) {
       injected = true;
-      ((ApplicationGenericWrapper_GeneratedInjector) this.generatedComponent()).inject((ApplicationGenericWrapper) s9.e_2.a(this));
+      ((ApplicationGenericWrapper_GeneratedInjector) this.generatedComponent()).injectApplicationGenericWrapper((ApplicationGenericWrapper) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 

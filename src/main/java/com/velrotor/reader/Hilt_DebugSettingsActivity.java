@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.Casts;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects DebugSettingsActivity once, as soon as a Context becomes available to the activity.
@@ -35,7 +35,7 @@ public abstract class Hilt_DebugSettingsActivity extends BaseActivity {
     // instance.
     if (!injected) {
       injected = true;
-      ((DebugSettingsActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectDebugSettingsActivity((DebugSettingsActivity) Casts.cast(this));
+      ((DebugSettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDebugSettingsActivity((DebugSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

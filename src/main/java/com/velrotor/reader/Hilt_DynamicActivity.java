@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.Casts;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects DynamicActivity once, when the activity first gets a Context.
  */
-abstract class Hilt_DynamicActivity extends BaseActivity {
+public abstract class Hilt_DynamicActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_DynamicActivity() {
@@ -34,7 +34,7 @@ abstract class Hilt_DynamicActivity extends BaseActivity {
     // Guard keeps injection to a single run even if inject() is called again by a subclass.
     if (!injected) {
       injected = true;
-      ((DynamicActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectDynamicActivity((DynamicActivity) Casts.cast(this));
+      ((DynamicActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDynamicActivity((DynamicActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

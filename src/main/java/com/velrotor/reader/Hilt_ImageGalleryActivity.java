@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.Casts;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects ImageGalleryActivity once, when a Context first becomes available to it.
@@ -33,7 +33,7 @@ public abstract class Hilt_ImageGalleryActivity extends BaseActivity {
     // The flag is set before injecting, so a second call never injects twice.
     if (!injected) {
       injected = true;
-      ((ImageGalleryActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectImageGalleryActivity((ImageGalleryActivity) Casts.cast(this));
+      ((ImageGalleryActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectImageGalleryActivity((ImageGalleryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

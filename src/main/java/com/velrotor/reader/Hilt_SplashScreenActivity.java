@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.Casts;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects SplashScreenActivity once, when a Context first becomes available to it.
  */
-abstract class Hilt_SplashScreenActivity extends BaseActivity {
+public abstract class Hilt_SplashScreenActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_SplashScreenActivity() {
@@ -33,7 +33,7 @@ abstract class Hilt_SplashScreenActivity extends BaseActivity {
     // The flag is set before injecting, so a second call never injects twice.
     if (!injected) {
       injected = true;
-      ((SplashScreenActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectSplashScreenActivity((SplashScreenActivity) Casts.cast(this));
+      ((SplashScreenActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashScreenActivity((SplashScreenActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

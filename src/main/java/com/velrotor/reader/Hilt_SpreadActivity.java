@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import components.Casts;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects SpreadActivity once, when the activity first gets a Context.
  */
-abstract class Hilt_SpreadActivity extends BaseActivity {
+public abstract class Hilt_SpreadActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_SpreadActivity() {
@@ -34,7 +34,7 @@ abstract class Hilt_SpreadActivity extends BaseActivity {
     // Guard keeps injection to a single run even if inject() is called again by a subclass.
     if (!injected) {
       injected = true;
-      ((SpreadActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectSpreadActivity((SpreadActivity) Casts.cast(this));
+      ((SpreadActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSpreadActivity((SpreadActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -15,9 +15,9 @@ import com.velrotor.reader.base.model.Article
 import com.velrotor.reader.base.model.Catalog
 import com.velrotor.reader.base.model.Section
 import com.velrotor.reader.base.tracking.AbstractTracker
-import h8.a_2
-import k8.h_2
-import t8.b_2
+import com.snowplowanalytics.snowplow.controller.TrackerController
+import com.snowplowanalytics.snowplow.event.PageView
+import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
@@ -42,7 +42,7 @@ object SnowplowTracker : AbstractTracker() {
         initSnowplowTracker()
     }
 
-    private lateinit var tracker: a_2
+    private lateinit var tracker: TrackerController
 
     /**
      * With a non-empty article externalId the event is an "article detail" view with that id;
@@ -76,15 +76,15 @@ object SnowplowTracker : AbstractTracker() {
         snowplowDataMap["pageType"] = pageType
         snowplowDataMap["articleID"] = articleId
 
-        val snowplowTrackingData = b_2(resources.getString(R.string.snowplow_tracking_schema), snowplowDataMap)
-        val pageView = h_2(eventSubject).i(eventSubject).g(trackingTime)
-        pageView.f(listOf(snowplowTrackingData))
+        val snowplowTrackingData = SelfDescribingJson(resources.getString(R.string.snowplow_tracking_schema), snowplowDataMap)
+        val pageView = PageView(eventSubject).pageTitle(eventSubject).trueTimestamp(trackingTime)
+        pageView.contexts(listOf(snowplowTrackingData))
 
-        logTracking(pageView as h_2)
-        tracker.b(pageView)
+        logTracking(pageView as PageView)
+        tracker.track(pageView)
     }
 
-    private fun logTracking(event: h_2) {
+    private fun logTracking(event: PageView) {
     }
 
     fun initSnowplowTracker() {
@@ -94,7 +94,7 @@ object SnowplowTracker : AbstractTracker() {
         val emitterConfig = EmitterConfiguration().bufferOption(BufferOption.Single)
         val namespace = resources.getString(R.string.snowplow_namespace)
 
-        tracker = g8.a_2.a(context, namespace, networkConfig, trackerConfig, emitterConfig)
+        tracker = com.snowplowanalytics.snowplow.Snowplow.createTracker(context, namespace, networkConfig, trackerConfig, emitterConfig)
     }
 
     override fun trackEngagementStart(engagementId: String?, catalog: Catalog?, article: Article?, method: ZoomMethod?) {

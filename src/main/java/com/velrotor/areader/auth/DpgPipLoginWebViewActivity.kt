@@ -34,8 +34,8 @@ class DpgPipLoginWebViewActivity : AppCompatActivity() {
 
     private fun setupPipSdk() {
         PipOidc.init {
-            setClientId(resources.getString(R.string.pip_client_id))
-            setBaseUrl(resources.getString(R.string.pip_base_url))
+            clientId = resources.getString(R.string.pip_client_id)
+            baseUrl = resources.getString(R.string.pip_base_url)
         }
     }
 

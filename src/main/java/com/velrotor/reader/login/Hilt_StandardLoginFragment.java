@@ -10,11 +10,11 @@ import com.velrotor.reader.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import m9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import s9.c_2;
-import s9.d_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context so lookups through it reach this fragment's injection component,
@@ -31,7 +31,7 @@ public abstract class Hilt_StandardLoginFragment extends BaseFragment {
     if (componentContext == null) {
       // Built only once, on the first attach; a later attach keeps the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_StandardLoginFragment extends BaseFragment {
     super.onAttach(activity);
     // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
     // this is checked.
-    d_2.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -79,7 +79,7 @@ public abstract class Hilt_StandardLoginFragment extends BaseFragment {
     // Both onAttach overloads call this; the flag keeps the second call from injecting twice.
     if (!injected) {
       injected = true;
-      ((StandardLoginFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectStandardLoginFragment(((StandardLoginFragment) e_2.a(this)));
+      ((StandardLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectStandardLoginFragment(((StandardLoginFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -2,9 +2,9 @@ package com.velrotor.reader.login;
 
 import dagger.internal.Preconditions;
 
-import na.a_2;
+import dagger.internal.Factory;
 
-public final class StandardLoginFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class StandardLoginFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();

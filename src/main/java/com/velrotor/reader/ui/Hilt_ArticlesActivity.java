@@ -6,13 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velrotor.reader.BaseActivity;
 
-import s9.c_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects itself when its context becomes available.
  */
-abstract class Hilt_ArticlesActivity extends BaseActivity {
+public abstract class Hilt_ArticlesActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_ArticlesActivity() {
@@ -36,7 +36,7 @@ abstract class Hilt_ArticlesActivity extends BaseActivity {
     // Injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((ArticlesActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectArticlesActivity(((ArticlesActivity) e_2.a(this)));
+      ((ArticlesActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectArticlesActivity(((ArticlesActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

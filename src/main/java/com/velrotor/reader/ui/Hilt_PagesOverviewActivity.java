@@ -6,13 +6,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velrotor.reader.BaseActivity;
 
-import s9.c_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects itself when its context becomes available.
  */
-abstract class Hilt_PagesOverviewActivity extends BaseActivity {
+public abstract class Hilt_PagesOverviewActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_PagesOverviewActivity() {
@@ -36,7 +36,7 @@ abstract class Hilt_PagesOverviewActivity extends BaseActivity {
     // Injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((PagesOverviewActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectPagesOverviewActivity(((PagesOverviewActivity) e_2.a(this)));
+      ((PagesOverviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPagesOverviewActivity(((PagesOverviewActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -10,11 +10,11 @@ import com.velrotor.reader.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import m9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import s9.c_2;
-import s9.d_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context so lookups through it reach this fragment's injection component,
@@ -31,7 +31,7 @@ public abstract class Hilt_VoucherFragment extends BaseFragment {
     if (componentContext == null) {
       // Built only on the first attach; later attaches reuse it.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_VoucherFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Re-attaching to a different activity would leave a stale wrapper, so this is checked.
-    d_2.d(componentContext == null ||
+    Preconditions.checkState(componentContext == null ||
         FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -78,7 +78,7 @@ public abstract class Hilt_VoucherFragment extends BaseFragment {
     // Both onAttach overloads call this; the flag stops double injection.
     if (!injected) {
       injected = true;
-      ((VoucherFragment_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectVoucherFragment(((VoucherFragment) e_2.a(this)));
+      ((VoucherFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectVoucherFragment(((VoucherFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -2,13 +2,13 @@ package com.velrotor.reader.audio.universe;
 
 import dagger.internal.Preconditions;
 
-import providers.ValueProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the view-model key for AudioUniverseViewModel, failing fast if the module's provide
  * method returns null.
  */
-public final class AudioUniverseViewModel_HiltModules_KeyModule_ProvideFactory implements ValueProvider {
+public final class AudioUniverseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKey();

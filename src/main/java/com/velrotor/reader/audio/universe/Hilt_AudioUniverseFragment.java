@@ -10,11 +10,11 @@ import com.velrotor.reader.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import context.ParentContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Casts;
-import components.Checks;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Wraps the fragment's Context so component lookups resolve through this fragment, and injects it
@@ -31,7 +31,7 @@ public abstract class Hilt_AudioUniverseFragment extends BaseFragment {
     // Created lazily and only once; later attaches keep the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = ParentContextCheck.hasParentContext(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AudioUniverseFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AudioUniverseFragment_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectAudioUniverseFragment((AudioUniverseFragment) Casts.cast(this));
+      ((AudioUniverseFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAudioUniverseFragment((AudioUniverseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AudioUniverseFragment extends BaseFragment {
     ContextWrapper wrappedActivity = componentContext;
     // When the fragment is attached for the first time, wrappedActivity is null and the check
     // passes.
-    Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

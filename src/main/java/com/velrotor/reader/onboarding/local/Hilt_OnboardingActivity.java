@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import p9.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import s9.c_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that builds its injection component lazily and injects once a context is
  * available.
  */
-public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_OnboardingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock below publishes a fully built manager to other threads.
    */
@@ -60,7 +60,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created with injected dependencies.
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_OnboardingActivity extends AppCompatActivity implemen
     // one time.
     if (!injected) {
       injected = true;
-      ((OnboardingActivity_GeneratedInjector) generatedComponent()).injectOnboardingActivity(((OnboardingActivity) e_2.a(this)));
+      ((OnboardingActivity_GeneratedInjector) generatedComponent()).injectOnboardingActivity(((OnboardingActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

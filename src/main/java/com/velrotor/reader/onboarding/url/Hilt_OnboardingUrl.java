@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velrotor.reader.base.BaseKtActivity;
 
-import s9.c_2;
-import s9.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Activity base that injects itself once its context becomes available.
@@ -36,7 +36,7 @@ public abstract class Hilt_OnboardingUrl extends BaseKtActivity {
     // Guards against a second callback injecting again.
     if (!injected) {
       injected = true;
-      ((OnboardingUrl_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent()).injectOnboardingUrl(((OnboardingUrl) e_2.a(this)));
+      ((OnboardingUrl_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectOnboardingUrl(((OnboardingUrl) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.velrotor.reader.base.BaseKtActivity;
 
-import components.Casts;
-import components.ComponentOwner;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects PodcastOverviewActivity once, when the activity first receives a Context through its
@@ -37,7 +37,7 @@ public abstract class Hilt_PodcastOverviewActivity extends BaseKtActivity {
     // Repeated calls return without doing anything once the flag is set.
     if (!injected) {
       injected = true;
-      ((PodcastOverviewActivity_GeneratedInjector) ((ComponentOwner) Casts.cast(this)).generatedComponent()).injectPodcastOverviewActivity((PodcastOverviewActivity) Casts.cast(this));
+      ((PodcastOverviewActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPodcastOverviewActivity((PodcastOverviewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

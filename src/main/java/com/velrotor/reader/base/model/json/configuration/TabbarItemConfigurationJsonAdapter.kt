@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.velrotor.reader.base.model.json.modules.ModuleItemConfiguration
-import v8.Util
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class TabbarItemConfigurationJsonAdapter(

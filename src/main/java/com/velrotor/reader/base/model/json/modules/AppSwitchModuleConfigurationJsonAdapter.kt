@@ -2,19 +2,19 @@ package com.velrotor.reader.base.model.json.modules
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.o_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-import v8.a_2
+import com.squareup.moshi.internal.Util
 
-class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitchModuleConfiguration>() {
+class AppSwitchModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<AppSwitchModuleConfiguration>() {
   /**
    * The position of each name here is the index matched in fromJson's when branches, so reordering
    * or inserting a name means renumbering those branches; appending at the end is the only change
    * that leaves existing indices valid.
    */
-  private val options: JsonReader.b_2 = JsonReader.b_2.a("applicationId",
+  private val options: JsonReader.Options = JsonReader.Options.of("applicationId",
       "drawableForButtonImage_phone", "drawableForButtonImage_tablet_landscape",
       "drawableForButtonImage_tablet_portrait", "urlForButtonImage_phone",
       "urlForButtonImage_tablet_landscape", "urlForButtonImage_tablet_portrait", "extra",
@@ -29,7 +29,7 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
    * One nullable String adapter serves every optional string key; the trailing name only labels
    * the adapter and does not limit it to applicationId.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "applicationId")
 
   /**
@@ -37,27 +37,27 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
    * maps, lists and primitives.
    */
   private val nullableMapOfNullableAnyNullableAnyAdapter: JsonAdapter<Map<*, *>?> =
-      moshi.f(o_2.j(Map::class.java, o_2.k(Any::class.java), o_2.k(Any::class.java)),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, Types.subtypeOf(Any::class.java), Types.subtypeOf(Any::class.java)),
       emptySet(), "extra")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "fillContainer")
 
   /**
    * The adapter resolved for the primitive int cannot represent null, which is why the Int
    * branches below need the throwing elvis.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "leftMargin")
 
   /**
    * javaObjectType requests the boxed Integer, which is what allows the size fields to hold null;
    * Int::class.java alone would give the primitive int.
    */
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "moduleItemHeadlineSize")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "moduleTitleColor")
 
   /**
@@ -68,7 +68,7 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
       append("GeneratedJsonAdapter(").append("AppSwitchModuleConfiguration").append(')') }
 
   override fun fromJson(reader: JsonReader): AppSwitchModuleConfiguration {
-    reader.c()
+    reader.beginObject()
     // A null in any of these locals means the key has not been seen yet, not that the JSON value
     // was null.
     var applicationId: String? = null
@@ -114,14 +114,14 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
     var typeSet = false
     // Each key is assigned as it is read, so if a key appears twice the later value wins, and for
     // flagged fields the flag stays true.
-    while (reader.m()) {
+    while (reader.hasNext()) {
       // An index of -1 means the name is not in options; both the name and its value are consumed
       // so the reader stays aligned on the next key.
-      when (reader.q0(this.options)) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.v0()
-          reader.w0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> applicationId = this.nullableStringAdapter.fromJson(reader)
         1 -> drawableForButtonImagePhone = this.nullableStringAdapter.fromJson(reader)
@@ -137,23 +137,23 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
         // Boolean and Int fields read through non-null adapters; a JSON null is rejected with an
         // exception naming both the property and the JSON key instead of silently keeping the
         // default.
-        8 -> fillContainer = this.booleanAdapter.fromJson(reader) ?: throw a_2.w(
+        8 -> fillContainer = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "fillContainer", "fillContainer", reader)
-        9 -> hideOnPhone = this.booleanAdapter.fromJson(reader) ?: throw a_2.w("hideOnPhone",
+        9 -> hideOnPhone = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hideOnPhone",
             "hideOnPhone", reader)
-        10 -> hideOnTablet = this.booleanAdapter.fromJson(reader) ?: throw a_2.w(
+        10 -> hideOnTablet = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "hideOnTablet", "hideOnTablet", reader)
-        11 -> leftMargin = this.intAdapter.fromJson(reader) ?: throw a_2.w("leftMargin",
+        11 -> leftMargin = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("leftMargin",
             "leftMargin", reader)
-        12 -> marginAboveTitle = this.intAdapter.fromJson(reader) ?: throw a_2.w(
+        12 -> marginAboveTitle = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "marginAboveTitle", "marginAboveTitle", reader)
-        13 -> marginBelowTitle = this.intAdapter.fromJson(reader) ?: throw a_2.w(
+        13 -> marginBelowTitle = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "marginBelowTitle", "marginBelowTitle", reader)
         14 -> {
           moduleBackgroundColor = this.nullableStringAdapter.fromJson(reader)
           moduleBackgroundColorSet = true
         }
-        15 -> moduleHeight = this.intAdapter.fromJson(reader) ?: throw a_2.w("moduleHeight",
+        15 -> moduleHeight = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moduleHeight",
             "moduleHeight", reader)
         16 -> {
           moduleItemBackgroundColor = this.nullableStringAdapter.fromJson(reader)
@@ -190,13 +190,13 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
         // moduleTitleColor and moduleTitleFont are non-null Strings, unlike the other string
         // properties, so a null value for them throws; changing this to nullableStringAdapter
         // would also require the property types to allow null.
-        24 -> moduleTitleColor = this.stringAdapter.fromJson(reader) ?: throw a_2.w(
+        24 -> moduleTitleColor = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "moduleTitleColor", "moduleTitleColor", reader)
-        25 -> moduleTitleFont = this.stringAdapter.fromJson(reader) ?: throw a_2.w("moduleTitleFont",
+        25 -> moduleTitleFont = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moduleTitleFont",
             "moduleTitleFont", reader)
-        26 -> moduleTitleSize = this.intAdapter.fromJson(reader) ?: throw a_2.w("moduleTitleSize",
+        26 -> moduleTitleSize = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("moduleTitleSize",
             "moduleTitleSize", reader)
-        27 -> numberOfRows = this.intAdapter.fromJson(reader) ?: throw a_2.w("numberOfRows",
+        27 -> numberOfRows = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("numberOfRows",
             "numberOfRows", reader)
         28 -> {
           type = this.nullableStringAdapter.fromJson(reader)
@@ -206,7 +206,7 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
     }
     // Construction happens only after the whole object has been consumed, so an exception in any
     // branch means no partially filled result is returned.
-    reader.h()
+    reader.endObject()
     // Only the seven button-image fields go through the constructor; every other property is
     // assigned afterwards in apply, so any key missing from the JSON keeps whatever default the
     // class gives it.
@@ -272,7 +272,7 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
     return result
   }
 
-  override fun toJson(writer: l_2, value: AppSwitchModuleConfiguration?) {
+  override fun toJson(writer: JsonWriter, value: AppSwitchModuleConfiguration?) {
     // A null value is refused outright; callers needing to write null must wrap this adapter so
     // null is handled before reaching here.
     if (value == null) {
@@ -280,68 +280,68 @@ class AppSwitchModuleConfigurationJsonAdapter(moshi: m_2) : JsonAdapter<AppSwitc
     }
     // Every property is written on each call, in the same order as options, so the output always
     // carries the full key set regardless of which keys the input had.
-    writer.c()
-    writer.v("applicationId")
+    writer.beginObject()
+    writer.name("applicationId")
     this.nullableStringAdapter.toJson(writer, value.applicationId)
-    writer.v("drawableForButtonImage_phone")
+    writer.name("drawableForButtonImage_phone")
     this.nullableStringAdapter.toJson(writer, value.drawableForButtonImage_phone)
-    writer.v("drawableForButtonImage_tablet_landscape")
+    writer.name("drawableForButtonImage_tablet_landscape")
     this.nullableStringAdapter.toJson(writer, value.drawableForButtonImage_tablet_landscape)
-    writer.v("drawableForButtonImage_tablet_portrait")
+    writer.name("drawableForButtonImage_tablet_portrait")
     this.nullableStringAdapter.toJson(writer, value.drawableForButtonImage_tablet_portrait)
-    writer.v("urlForButtonImage_phone")
+    writer.name("urlForButtonImage_phone")
     this.nullableStringAdapter.toJson(writer, value.urlForButtonImage_phone)
-    writer.v("urlForButtonImage_tablet_landscape")
+    writer.name("urlForButtonImage_tablet_landscape")
     this.nullableStringAdapter.toJson(writer, value.urlForButtonImage_tablet_landscape)
-    writer.v("urlForButtonImage_tablet_portrait")
+    writer.name("urlForButtonImage_tablet_portrait")
     this.nullableStringAdapter.toJson(writer, value.urlForButtonImage_tablet_portrait)
-    writer.v("extra")
+    writer.name("extra")
     // When extra is null, the nullable adapter handles it, so this key is still emitted.
     this.nullableMapOfNullableAnyNullableAnyAdapter.toJson(writer, value.extra)
-    writer.v("fillContainer")
+    writer.name("fillContainer")
     this.booleanAdapter.toJson(writer, value.fillContainer)
-    writer.v("hideOnPhone")
+    writer.name("hideOnPhone")
     this.booleanAdapter.toJson(writer, value.hideOnPhone)
-    writer.v("hideOnTablet")
+    writer.name("hideOnTablet")
     this.booleanAdapter.toJson(writer, value.hideOnTablet)
-    writer.v("leftMargin")
+    writer.name("leftMargin")
     this.intAdapter.toJson(writer, value.leftMargin)
-    writer.v("marginAboveTitle")
+    writer.name("marginAboveTitle")
     this.intAdapter.toJson(writer, value.marginAboveTitle)
-    writer.v("marginBelowTitle")
+    writer.name("marginBelowTitle")
     this.intAdapter.toJson(writer, value.marginBelowTitle)
-    writer.v("moduleBackgroundColor")
+    writer.name("moduleBackgroundColor")
     this.nullableStringAdapter.toJson(writer, value.moduleBackgroundColor)
-    writer.v("moduleHeight")
+    writer.name("moduleHeight")
     this.intAdapter.toJson(writer, value.moduleHeight)
-    writer.v("moduleItemBackgroundColor")
+    writer.name("moduleItemBackgroundColor")
     this.nullableStringAdapter.toJson(writer, value.moduleItemBackgroundColor)
-    writer.v("moduleItemHeadlineColor")
+    writer.name("moduleItemHeadlineColor")
     this.nullableStringAdapter.toJson(writer, value.moduleItemHeadlineColor)
-    writer.v("moduleItemHeadlineFont")
+    writer.name("moduleItemHeadlineFont")
     this.nullableStringAdapter.toJson(writer, value.moduleItemHeadlineFont)
-    writer.v("moduleItemHeadlineSize")
+    writer.name("moduleItemHeadlineSize")
     this.nullableIntAdapter.toJson(writer, value.moduleItemHeadlineSize)
-    writer.v("moduleItemSubheadlineColor")
+    writer.name("moduleItemSubheadlineColor")
     this.nullableStringAdapter.toJson(writer, value.moduleItemSubheadlineColor)
-    writer.v("moduleItemSubheadlineFont")
+    writer.name("moduleItemSubheadlineFont")
     this.nullableStringAdapter.toJson(writer, value.moduleItemSubheadlineFont)
-    writer.v("moduleItemSubheadlineSize")
+    writer.name("moduleItemSubheadlineSize")
     this.nullableIntAdapter.toJson(writer, value.moduleItemSubheadlineSize)
-    writer.v("moduleTitle")
+    writer.name("moduleTitle")
     this.nullableStringAdapter.toJson(writer, value.moduleTitle)
-    writer.v("moduleTitleColor")
+    writer.name("moduleTitleColor")
     // These two go through the non-null String adapter, matching the non-null read path, so output
     // for them never depends on null handling.
     this.stringAdapter.toJson(writer, value.moduleTitleColor)
-    writer.v("moduleTitleFont")
+    writer.name("moduleTitleFont")
     this.stringAdapter.toJson(writer, value.moduleTitleFont)
-    writer.v("moduleTitleSize")
+    writer.name("moduleTitleSize")
     this.intAdapter.toJson(writer, value.moduleTitleSize)
-    writer.v("numberOfRows")
+    writer.name("numberOfRows")
     this.intAdapter.toJson(writer, value.numberOfRows)
-    writer.v("type")
+    writer.name("type")
     this.nullableStringAdapter.toJson(writer, value.type)
-    writer.i()
+    writer.endObject()
   }
 }

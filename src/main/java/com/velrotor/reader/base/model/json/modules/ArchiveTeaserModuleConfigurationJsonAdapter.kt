@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import v8.JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ArchiveTeaserModuleConfigurationJsonAdapter(
   moshi: Moshi,
@@ -28,7 +28,7 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
       "years")
 
   private val nullableMapOfNullableAnyNullableAnyAdapter: JsonAdapter<Map<*, *>?> =
-      moshi.adapter(Types.newParameterizedType(Map::class.java, Types.k(Any::class.java), Types.k(Any::class.java)), emptySet(),
+      moshi.adapter(Types.newParameterizedType(Map::class.java, Types.subtypeOf(Any::class.java), Types.subtypeOf(Any::class.java)), emptySet(),
       "extra")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
@@ -83,15 +83,15 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
     var numberOfRows: Int? = null
     var type: String? = null
     var typeSet: Boolean = false
-    reader.c()
-    while (reader.m()) {
-      when (reader.q0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.v0()
+          reader.skipName()
           // Unknown keys are skipped rather than rejected, so payloads with extra fields still
           // parse.
-          reader.w0()
+          reader.skipValue()
         }
         0 -> years = nullableStringAdapter.fromJson(reader)
         1 -> deviationDays = nullableStringAdapter.fromJson(reader)
@@ -104,37 +104,37 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
           // An explicit null for a non-null field throws here instead of silently falling back to
           // the default.
           if (fillContainer == null) {
-            throw JsonUtil.unexpectedNull("fillContainer", "fillContainer", reader)
+            throw Util.unexpectedNull("fillContainer", "fillContainer", reader)
           }
         }
         4 -> {
           hideOnPhone = booleanAdapter.fromJson(reader)
           if (hideOnPhone == null) {
-            throw JsonUtil.unexpectedNull("hideOnPhone", "hideOnPhone", reader)
+            throw Util.unexpectedNull("hideOnPhone", "hideOnPhone", reader)
           }
         }
         5 -> {
           hideOnTablet = booleanAdapter.fromJson(reader)
           if (hideOnTablet == null) {
-            throw JsonUtil.unexpectedNull("hideOnTablet", "hideOnTablet", reader)
+            throw Util.unexpectedNull("hideOnTablet", "hideOnTablet", reader)
           }
         }
         6 -> {
           leftMargin = intAdapter.fromJson(reader)
           if (leftMargin == null) {
-            throw JsonUtil.unexpectedNull("leftMargin", "leftMargin", reader)
+            throw Util.unexpectedNull("leftMargin", "leftMargin", reader)
           }
         }
         7 -> {
           marginAboveTitle = intAdapter.fromJson(reader)
           if (marginAboveTitle == null) {
-            throw JsonUtil.unexpectedNull("marginAboveTitle", "marginAboveTitle", reader)
+            throw Util.unexpectedNull("marginAboveTitle", "marginAboveTitle", reader)
           }
         }
         8 -> {
           marginBelowTitle = intAdapter.fromJson(reader)
           if (marginBelowTitle == null) {
-            throw JsonUtil.unexpectedNull("marginBelowTitle", "marginBelowTitle", reader)
+            throw Util.unexpectedNull("marginBelowTitle", "marginBelowTitle", reader)
           }
         }
         9 -> {
@@ -144,7 +144,7 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
         10 -> {
           moduleHeight = intAdapter.fromJson(reader)
           if (moduleHeight == null) {
-            throw JsonUtil.unexpectedNull("moduleHeight", "moduleHeight", reader)
+            throw Util.unexpectedNull("moduleHeight", "moduleHeight", reader)
           }
         }
         11 -> {
@@ -184,25 +184,25 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
           // accepted as it is for the other colour strings.
           moduleTitleColor = stringAdapter.fromJson(reader)
           if (moduleTitleColor == null) {
-            throw JsonUtil.unexpectedNull("moduleTitleColor", "moduleTitleColor", reader)
+            throw Util.unexpectedNull("moduleTitleColor", "moduleTitleColor", reader)
           }
         }
         20 -> {
           moduleTitleFont = stringAdapter.fromJson(reader)
           if (moduleTitleFont == null) {
-            throw JsonUtil.unexpectedNull("moduleTitleFont", "moduleTitleFont", reader)
+            throw Util.unexpectedNull("moduleTitleFont", "moduleTitleFont", reader)
           }
         }
         21 -> {
           moduleTitleSize = intAdapter.fromJson(reader)
           if (moduleTitleSize == null) {
-            throw JsonUtil.unexpectedNull("moduleTitleSize", "moduleTitleSize", reader)
+            throw Util.unexpectedNull("moduleTitleSize", "moduleTitleSize", reader)
           }
         }
         22 -> {
           numberOfRows = intAdapter.fromJson(reader)
           if (numberOfRows == null) {
-            throw JsonUtil.unexpectedNull("numberOfRows", "numberOfRows", reader)
+            throw Util.unexpectedNull("numberOfRows", "numberOfRows", reader)
           }
         }
         23 -> {
@@ -211,7 +211,7 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Only years and deviationDays go through the constructor. Every other property is assigned
     // afterwards, so a key missing from the JSON leaves the value the class itself sets.
     val result = ArchiveTeaserModuleConfiguration(
@@ -278,59 +278,59 @@ class ArchiveTeaserModuleConfigurationJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Every key is written, including nullable ones holding null. The names must match the options
     // list for the output to read back into the same values.
-    writer.v("years")
+    writer.name("years")
     nullableStringAdapter.toJson(writer, value_.years)
-    writer.v("deviation_days")
+    writer.name("deviation_days")
     nullableStringAdapter.toJson(writer, value_.deviationDays)
-    writer.v("extra")
+    writer.name("extra")
     nullableMapOfNullableAnyNullableAnyAdapter.toJson(writer, value_.extra)
-    writer.v("fillContainer")
+    writer.name("fillContainer")
     booleanAdapter.toJson(writer, value_.fillContainer)
-    writer.v("hideOnPhone")
+    writer.name("hideOnPhone")
     booleanAdapter.toJson(writer, value_.hideOnPhone)
-    writer.v("hideOnTablet")
+    writer.name("hideOnTablet")
     booleanAdapter.toJson(writer, value_.hideOnTablet)
-    writer.v("leftMargin")
+    writer.name("leftMargin")
     intAdapter.toJson(writer, value_.leftMargin)
-    writer.v("marginAboveTitle")
+    writer.name("marginAboveTitle")
     intAdapter.toJson(writer, value_.marginAboveTitle)
-    writer.v("marginBelowTitle")
+    writer.name("marginBelowTitle")
     intAdapter.toJson(writer, value_.marginBelowTitle)
-    writer.v("moduleBackgroundColor")
+    writer.name("moduleBackgroundColor")
     nullableStringAdapter.toJson(writer, value_.moduleBackgroundColor)
-    writer.v("moduleHeight")
+    writer.name("moduleHeight")
     intAdapter.toJson(writer, value_.moduleHeight)
-    writer.v("moduleItemBackgroundColor")
+    writer.name("moduleItemBackgroundColor")
     nullableStringAdapter.toJson(writer, value_.moduleItemBackgroundColor)
-    writer.v("moduleItemHeadlineColor")
+    writer.name("moduleItemHeadlineColor")
     nullableStringAdapter.toJson(writer, value_.moduleItemHeadlineColor)
-    writer.v("moduleItemHeadlineFont")
+    writer.name("moduleItemHeadlineFont")
     nullableStringAdapter.toJson(writer, value_.moduleItemHeadlineFont)
-    writer.v("moduleItemHeadlineSize")
+    writer.name("moduleItemHeadlineSize")
     nullableIntAdapter.toJson(writer, value_.moduleItemHeadlineSize)
-    writer.v("moduleItemSubheadlineColor")
+    writer.name("moduleItemSubheadlineColor")
     nullableStringAdapter.toJson(writer, value_.moduleItemSubheadlineColor)
-    writer.v("moduleItemSubheadlineFont")
+    writer.name("moduleItemSubheadlineFont")
     nullableStringAdapter.toJson(writer, value_.moduleItemSubheadlineFont)
-    writer.v("moduleItemSubheadlineSize")
+    writer.name("moduleItemSubheadlineSize")
     nullableIntAdapter.toJson(writer, value_.moduleItemSubheadlineSize)
-    writer.v("moduleTitle")
+    writer.name("moduleTitle")
     nullableStringAdapter.toJson(writer, value_.moduleTitle)
-    writer.v("moduleTitleColor")
+    writer.name("moduleTitleColor")
     // The read side rejects null for this key.
     stringAdapter.toJson(writer, value_.moduleTitleColor)
-    writer.v("moduleTitleFont")
+    writer.name("moduleTitleFont")
     stringAdapter.toJson(writer, value_.moduleTitleFont)
-    writer.v("moduleTitleSize")
+    writer.name("moduleTitleSize")
     intAdapter.toJson(writer, value_.moduleTitleSize)
-    writer.v("numberOfRows")
+    writer.name("numberOfRows")
     intAdapter.toJson(writer, value_.numberOfRows)
-    writer.v("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.i()
+    writer.endObject()
   }
 
   /**

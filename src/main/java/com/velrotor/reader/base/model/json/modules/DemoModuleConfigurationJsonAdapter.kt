@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import v8.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for class DemoModuleConfiguration.
@@ -54,7 +54,7 @@ class DemoModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<DemoModuleC
      * JSON value.
      */
     private val nullableMapOfNullableAnyNullableAnyAdapter =
-            moshi.adapter<Map<Any?, Any?>?>(Types.newParameterizedType(Map::class.java,
+            moshi.adapter<Map<*, *>?>(Types.newParameterizedType(Map::class.java,
             Types.subtypeOf(Any::class.java), Types.subtypeOf(Any::class.java)), emptySet(), "extra")
 
     /**
@@ -90,7 +90,7 @@ class DemoModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<DemoModuleC
         // This starts as false rather than null, but the constructor path only trusts it when bit
         // 2 of mask0 has been cleared by actually reading the key.
         var showBanner: Boolean? = false
-        var extra: Map<Any?, Any?>? = null
+        var extra: Map<*, *>? = null
         var fillContainer: Boolean? = null
         var hideOnPhone: Boolean? = null
         var hideOnTablet: Boolean? = null

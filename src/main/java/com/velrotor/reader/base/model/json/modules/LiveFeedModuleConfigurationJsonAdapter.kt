@@ -36,7 +36,7 @@ class LiveFeedModuleConfigurationJsonAdapter(
    * not as Int.
    */
   private val nullableMapOfNullableAnyNullableAnyAdapter:
-      JsonAdapter<Map<Any?, Any?>?> = moshi.adapter(
+      JsonAdapter<Map<*, *>?> = moshi.adapter(
       Types.newParameterizedType(Map::class.java, Types.subtypeOf(Any::class.java),
       Types.subtypeOf(Any::class.java)), emptySet(), "extra")
 
@@ -64,7 +64,7 @@ class LiveFeedModuleConfigurationJsonAdapter(
     var openItemsExternally: Boolean? = null
     var rssUrl: String? = null
     var shouldValidateUser: Boolean? = null
-    var _extra: Map<Any?, Any?>? = null
+    var _extra: Map<*, *>? = null
     var extraSet: Boolean = false
     var fillContainer: Boolean? = null
     var hideOnPhone: Boolean? = null
@@ -204,51 +204,51 @@ class LiveFeedModuleConfigurationJsonAdapter(
       // explicit null is written through and clears the value, while a missing key leaves the
       // constructor's value alone.
       if (extraSet) {
-        this.A(_extra)
+        this.extra = _extra
       }
       // Non-null fields carry no flag. A null local can only mean the key was absent, because an
       // explicit null has already thrown while reading, so the current getter value is written
       // back unchanged.
-      this.B(fillContainer ?: this.b())
-      this.C(hideOnPhone ?: this.c())
-      this.D(hideOnTablet ?: this.d())
-      this.E(leftMargin ?: this.e())
-      this.F(marginAboveTitle ?: this.g())
-      this.G(marginBelowTitle ?: this.h())
+      this.fillContainer = fillContainer ?: this.fillContainer
+      this.hideOnPhone = hideOnPhone ?: this.hideOnPhone
+      this.hideOnTablet = hideOnTablet ?: this.hideOnTablet
+      this.leftMargin = leftMargin ?: this.leftMargin
+      this.marginAboveTitle = marginAboveTitle ?: this.marginAboveTitle
+      this.marginBelowTitle = marginBelowTitle ?: this.marginBelowTitle
       if (moduleBackgroundColorSet) {
-        this.H(moduleBackgroundColor)
+        this.moduleBackgroundColor = moduleBackgroundColor
       }
-      this.I(moduleHeight ?: this.j())
+      this.moduleHeight = moduleHeight ?: this.moduleHeight
       if (moduleItemBackgroundColorSet) {
-        this.J(moduleItemBackgroundColor)
+        this.moduleItemBackgroundColor = moduleItemBackgroundColor
       }
       if (moduleItemHeadlineColorSet) {
-        this.K(moduleItemHeadlineColor)
+        this.moduleItemHeadlineColor = moduleItemHeadlineColor
       }
       if (moduleItemHeadlineFontSet) {
-        this.L(moduleItemHeadlineFont)
+        this.moduleItemHeadlineFont = moduleItemHeadlineFont
       }
       if (moduleItemHeadlineSizeSet) {
-        this.M(moduleItemHeadlineSize)
+        this.moduleItemHeadlineSize = moduleItemHeadlineSize
       }
       if (moduleItemSubheadlineColorSet) {
-        this.N(moduleItemSubheadlineColor)
+        this.moduleItemSubheadlineColor = moduleItemSubheadlineColor
       }
       if (moduleItemSubheadlineFontSet) {
-        this.O(moduleItemSubheadlineFont)
+        this.moduleItemSubheadlineFont = moduleItemSubheadlineFont
       }
       if (moduleItemSubheadlineSizeSet) {
-        this.P(moduleItemSubheadlineSize)
+        this.moduleItemSubheadlineSize = moduleItemSubheadlineSize
       }
       if (moduleTitleSet) {
-        this.Q(moduleTitle)
+        this.moduleTitle = moduleTitle
       }
-      this.R(moduleTitleColor ?: this.t())
-      this.S(moduleTitleFont ?: this.u())
-      this.T(moduleTitleSize ?: this.w())
-      this.U(numberOfRows ?: this.y())
+      this.moduleTitleColor = moduleTitleColor ?: this.moduleTitleColor
+      this.moduleTitleFont = moduleTitleFont ?: this.moduleTitleFont
+      this.moduleTitleSize = moduleTitleSize ?: this.moduleTitleSize
+      this.numberOfRows = numberOfRows ?: this.numberOfRows
       if (typeSet) {
-        this.V(type)
+        this.type = type
       }
     }
     return result
@@ -267,62 +267,62 @@ class LiveFeedModuleConfigurationJsonAdapter(
     }
     writer.beginObject()
     writer.name("category")
-    nullableStringAdapter.toJson(writer, value_.W())
+    nullableStringAdapter.toJson(writer, value_.category)
     writer.name("disableImages")
-    nullableBooleanAdapter.toJson(writer, value_.X())
+    nullableBooleanAdapter.toJson(writer, value_.disableImages)
     writer.name("openItemsExternally")
-    nullableBooleanAdapter.toJson(writer, value_.Y())
+    nullableBooleanAdapter.toJson(writer, value_.openItemsExternally)
     writer.name("rss_url")
-    nullableStringAdapter.toJson(writer, value_.a0())
+    nullableStringAdapter.toJson(writer, value_.rssUrl)
     writer.name("shouldValidateUser")
-    nullableBooleanAdapter.toJson(writer, value_.b0())
+    nullableBooleanAdapter.toJson(writer, value_.shouldValidateUser)
     writer.name("extra")
-    // The getters read here must match the setters fromJson uses for the same key (for example
-    // b()/B for fillContainer), or round-tripping would move values between fields.
-    nullableMapOfNullableAnyNullableAnyAdapter.toJson(writer, value_.a())
+    // The properties read here must match the ones fromJson sets for the same key, or
+    // round-tripping would move values between fields.
+    nullableMapOfNullableAnyNullableAnyAdapter.toJson(writer, value_.extra)
     writer.name("fillContainer")
     // Because the getter returns a non-null value, booleanAdapter never receives null here.
-    booleanAdapter.toJson(writer, value_.b())
+    booleanAdapter.toJson(writer, value_.fillContainer)
     writer.name("hideOnPhone")
-    booleanAdapter.toJson(writer, value_.c())
+    booleanAdapter.toJson(writer, value_.hideOnPhone)
     writer.name("hideOnTablet")
-    booleanAdapter.toJson(writer, value_.d())
+    booleanAdapter.toJson(writer, value_.hideOnTablet)
     writer.name("leftMargin")
-    intAdapter.toJson(writer, value_.e())
+    intAdapter.toJson(writer, value_.leftMargin)
     writer.name("marginAboveTitle")
-    intAdapter.toJson(writer, value_.g())
+    intAdapter.toJson(writer, value_.marginAboveTitle)
     writer.name("marginBelowTitle")
-    intAdapter.toJson(writer, value_.h())
+    intAdapter.toJson(writer, value_.marginBelowTitle)
     writer.name("moduleBackgroundColor")
-    nullableStringAdapter.toJson(writer, value_.i())
+    nullableStringAdapter.toJson(writer, value_.moduleBackgroundColor)
     writer.name("moduleHeight")
-    intAdapter.toJson(writer, value_.j())
+    intAdapter.toJson(writer, value_.moduleHeight)
     writer.name("moduleItemBackgroundColor")
-    nullableStringAdapter.toJson(writer, value_.k())
+    nullableStringAdapter.toJson(writer, value_.moduleItemBackgroundColor)
     writer.name("moduleItemHeadlineColor")
-    nullableStringAdapter.toJson(writer, value_.l())
+    nullableStringAdapter.toJson(writer, value_.moduleItemHeadlineColor)
     writer.name("moduleItemHeadlineFont")
-    nullableStringAdapter.toJson(writer, value_.n())
+    nullableStringAdapter.toJson(writer, value_.moduleItemHeadlineFont)
     writer.name("moduleItemHeadlineSize")
-    nullableIntAdapter.toJson(writer, value_.o())
+    nullableIntAdapter.toJson(writer, value_.moduleItemHeadlineSize)
     writer.name("moduleItemSubheadlineColor")
-    nullableStringAdapter.toJson(writer, value_.p())
+    nullableStringAdapter.toJson(writer, value_.moduleItemSubheadlineColor)
     writer.name("moduleItemSubheadlineFont")
-    nullableStringAdapter.toJson(writer, value_.q())
+    nullableStringAdapter.toJson(writer, value_.moduleItemSubheadlineFont)
     writer.name("moduleItemSubheadlineSize")
-    nullableIntAdapter.toJson(writer, value_.r())
+    nullableIntAdapter.toJson(writer, value_.moduleItemSubheadlineSize)
     writer.name("moduleTitle")
-    nullableStringAdapter.toJson(writer, value_.s())
+    nullableStringAdapter.toJson(writer, value_.moduleTitle)
     writer.name("moduleTitleColor")
-    stringAdapter.toJson(writer, value_.t())
+    stringAdapter.toJson(writer, value_.moduleTitleColor)
     writer.name("moduleTitleFont")
-    stringAdapter.toJson(writer, value_.u())
+    stringAdapter.toJson(writer, value_.moduleTitleFont)
     writer.name("moduleTitleSize")
-    intAdapter.toJson(writer, value_.w())
+    intAdapter.toJson(writer, value_.moduleTitleSize)
     writer.name("numberOfRows")
-    intAdapter.toJson(writer, value_.y())
+    intAdapter.toJson(writer, value_.numberOfRows)
     writer.name("type")
-    nullableStringAdapter.toJson(writer, value_.z())
+    nullableStringAdapter.toJson(writer, value_.type)
     writer.endObject()
   }
 }

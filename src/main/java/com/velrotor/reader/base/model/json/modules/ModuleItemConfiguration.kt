@@ -1,12 +1,14 @@
 package com.velrotor.reader.base.model.json.modules
 
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
  * Defaults here are what a parsed module gets for every key missing from the JSON; changing one
  * changes the look of every module that omits that key.
  */
+@JsonClass(generateAdapter = true)
 abstract class ModuleItemConfiguration : Serializable {
 
     @Json(name ="fillContainer")

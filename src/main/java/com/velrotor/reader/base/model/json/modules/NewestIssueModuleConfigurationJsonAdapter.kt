@@ -33,22 +33,22 @@ class NewestIssueModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Newe
      * Same String adapter as stringAdapter. Nullability is enforced by hand in fromJson, not by
      * the adapter. The last argument is the property name used in error messages.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "backgroundImageSource")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "backgroundImageSource")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "dates")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "dates")
 
 
     /**
      * Used for both the Boolean constructor parameters and the Boolean properties. A JSON null for
      * any of them is rejected explicitly after reading.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "enableBackgroundImage")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "enableBackgroundImage")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "enableNewBanner")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "enableNewBanner")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "limit")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "limit")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "moduleSubTitleSize")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "moduleSubTitleSize")
 
     private val nullableListOfStringAdapter = moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "titles")
 

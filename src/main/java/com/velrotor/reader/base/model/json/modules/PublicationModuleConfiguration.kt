@@ -7,7 +7,7 @@ import com.velrotor.reader.base.R
 
 /**
  * Moshi uses the Kotlin defaults for any key missing from the payload; titles has no default, so a
- * payload without it cannot be read.
+ * payload without it reads titles as null.
  */
 @JsonClass(generateAdapter = true)
 class PublicationModuleConfiguration (
@@ -21,5 +21,5 @@ class PublicationModuleConfiguration (
     @Json(name = "skipLatestPublication") var skipLatestPublication: Boolean = false,
     @Json(name = "tags") val tags: String = "",
     @Json(name = "tagsCombinationMode") val tagsCombinationNode: String = "intersection",
-    @Json(name = "titles") val titles: List<String>
+    @Json(name = "titles") val titles: List<String>?
 ) : ModuleItemConfiguration()

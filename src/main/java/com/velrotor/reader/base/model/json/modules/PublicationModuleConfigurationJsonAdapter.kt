@@ -39,7 +39,7 @@ class PublicationModuleConfigurationJsonAdapter(
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "titles")
 
-    private val nullableMapOfNullableAnyNullableAnyAdapter: JsonAdapter<Map<Any?, Any?>?> =
+    private val nullableMapOfNullableAnyNullableAnyAdapter: JsonAdapter<Map<*, *>?> =
             moshi.adapter(Types.newParameterizedType(Map::class.java, Types.subtypeOf(Any::class.java),
             Types.subtypeOf(Any::class.java)), emptySet(), "extra")
 
@@ -76,7 +76,7 @@ class PublicationModuleConfigurationJsonAdapter(
         var tags: String? = null
         var tagsCombinationNode: String? = null
         var titles: List<String>? = null
-        var extra: Map<Any?, Any?>? = null
+        var extra: Map<*, *>? = null
         var fillContainer: Boolean? = null
         var hideOnPhone: Boolean? = null
         var hideOnTablet: Boolean? = null

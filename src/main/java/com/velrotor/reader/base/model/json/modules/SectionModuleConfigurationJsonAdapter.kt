@@ -2,18 +2,17 @@ package com.velrotor.reader.base.model.json.modules
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.l_2
-import com.squareup.moshi.m_2
-import com.squareup.moshi.o_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
-import kotlin.collections.t0_2
 
-import v8.a_2
+import com.squareup.moshi.internal.Util
 
 class SectionModuleConfigurationJsonAdapter(
-        moshi: m_2
+        moshi: Moshi
 ) : JsonAdapter<SectionModuleConfiguration>() {
 
     @Volatile
@@ -22,7 +21,7 @@ class SectionModuleConfigurationJsonAdapter(
     /**
      * The key order here defines the branch indices in fromJson and must stay aligned with them.
      */
-    private val options: JsonReader.b_2 = JsonReader.b_2.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "disableAutoHide",
             "showFirstSection",
             "titles",
@@ -53,28 +52,28 @@ class SectionModuleConfigurationJsonAdapter(
      * The trailing name serves only for error messages and lookup context.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-            moshi.f(Boolean::class.java, t0_2.e(), "disableAutoHide")
+            moshi.adapter(Boolean::class.java, emptySet(), "disableAutoHide")
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-            moshi.f(o_2.j(List::class.java, String::class.java),
-                    t0_2.e(), "titles")
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
+                    emptySet(), "titles")
 
     private val nullableMapOfNullableAnyNullableAnyAdapter:
-            JsonAdapter<Map<*, *>?> = moshi.f(o_2.j(Map::class.java, o_2.k(Any::class.java),
-            o_2.k(Any::class.java)), t0_2.e(), "extra")
+            JsonAdapter<Map<*, *>?> = moshi.adapter(Types.newParameterizedType(Map::class.java, Types.subtypeOf(Any::class.java),
+            Types.subtypeOf(Any::class.java)), emptySet(), "extra")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.java, t0_2.e(), "leftMargin")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "leftMargin")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-            moshi.f(String::class.java, t0_2.e(), "moduleBackgroundColor")
+            moshi.adapter(String::class.java, emptySet(), "moduleBackgroundColor")
 
     /**
      * The boxed Int type is used so that JSON nulls can be carried for the nullable size fields.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.f(Int::class.javaObjectType, t0_2.e(), "moduleItemHeadlineSize")
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "moduleItemHeadlineSize")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, t0_2.e(), "moduleTitleColor")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "moduleTitleColor")
 
     override fun toString(): String {
         // Gives a readable adapter name in logs and error messages.
@@ -131,26 +130,26 @@ class SectionModuleConfigurationJsonAdapter(
         // Starts with all bits set, meaning every defaulted constructor parameter is still unset.
         // Only bits 0x01 and 0x02 are ever cleared.
         var mask = -1
-        reader.c()
-        while (reader.m()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Indices follow the order of the names in options, so reordering that list requires
             // renumbering these branches.
-            when (reader.q0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped name and value alike, so extra fields in the
                     // payload never cause a failure.
-                    reader.v0()
-                    reader.w0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for a non-null property throws at once, naming the field and the
                     // reader's current location.
-                    disableAutoHide = booleanAdapter.fromJson(reader) ?: throw a_2.w(
+                    disableAutoHide = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "disableAutoHide", "disableAutoHide", reader)
                     mask = mask and 0x01.inv()
                 }
                 1 -> {
-                    showFirstSection = booleanAdapter.fromJson(reader) ?: throw a_2.w(
+                    showFirstSection = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "showFirstSection", "showFirstSection", reader)
                     mask = mask and 0x02.inv()
                 }
@@ -161,23 +160,23 @@ class SectionModuleConfigurationJsonAdapter(
                     extra = nullableMapOfNullableAnyNullableAnyAdapter.fromJson(reader)
                     extraSet = true
                 }
-                4 -> fillContainer = booleanAdapter.fromJson(reader) ?: throw a_2.w(
+                4 -> fillContainer = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "fillContainer", "fillContainer", reader)
-                5 -> hideOnPhone = booleanAdapter.fromJson(reader) ?: throw a_2.w(
+                5 -> hideOnPhone = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hideOnPhone", "hideOnPhone", reader)
-                6 -> hideOnTablet = booleanAdapter.fromJson(reader) ?: throw a_2.w(
+                6 -> hideOnTablet = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "hideOnTablet", "hideOnTablet", reader)
                 7 -> leftMargin = intAdapter.fromJson(reader)
-                        ?: throw a_2.w("leftMargin", "leftMargin", reader)
-                8 -> marginAboveTitle = intAdapter.fromJson(reader) ?: throw a_2.w(
+                        ?: throw Util.unexpectedNull("leftMargin", "leftMargin", reader)
+                8 -> marginAboveTitle = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "marginAboveTitle", "marginAboveTitle", reader)
-                9 -> marginBelowTitle = intAdapter.fromJson(reader) ?: throw a_2.w(
+                9 -> marginBelowTitle = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "marginBelowTitle", "marginBelowTitle", reader)
                 10 -> {
                     moduleBackgroundColor = nullableStringAdapter.fromJson(reader)
                     moduleBackgroundColorSet = true
                 }
-                11 -> moduleHeight = intAdapter.fromJson(reader) ?: throw a_2.w(
+                11 -> moduleHeight = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "moduleHeight", "moduleHeight", reader)
                 12 -> {
                     moduleItemBackgroundColor = nullableStringAdapter.fromJson(reader)
@@ -212,16 +211,16 @@ class SectionModuleConfigurationJsonAdapter(
                     moduleTitleSet = true
                 }
                 20 -> moduleTitleColor = stringAdapter.fromJson(reader)
-                        ?: throw a_2.w("moduleTitleColor", "moduleTitleColor",
+                        ?: throw Util.unexpectedNull("moduleTitleColor", "moduleTitleColor",
                                 reader)
                 21 -> moduleTitleFont = stringAdapter.fromJson(reader)
-                        ?: throw a_2.w("moduleTitleFont", "moduleTitleFont",
+                        ?: throw Util.unexpectedNull("moduleTitleFont", "moduleTitleFont",
                                 reader)
                 22 -> moduleTitleSize = intAdapter.fromJson(reader)
-                        ?: throw a_2.w("moduleTitleSize", "moduleTitleSize",
+                        ?: throw Util.unexpectedNull("moduleTitleSize", "moduleTitleSize",
                                 reader)
                 23 -> numberOfRows = intAdapter.fromJson(reader)
-                        ?: throw a_2.w("numberOfRows", "numberOfRows",
+                        ?: throw Util.unexpectedNull("numberOfRows", "numberOfRows",
                                 reader)
                 24 -> {
                     type = nullableStringAdapter.fromJson(reader)
@@ -229,7 +228,7 @@ class SectionModuleConfigurationJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Bits 0 and 1 are cleared only when "disableAutoHide" and "showFirstSection" were read,
         // so -1 with both cleared equals 0xfffffffc. Any other mask means at least one of them was
         // absent and its constructor default must apply.
@@ -242,7 +241,7 @@ class SectionModuleConfigurationJsonAdapter(
             val localConstructor: Constructor<SectionModuleConfiguration> = constructorRef ?:
             SectionModuleConfiguration::class.java.getDeclaredConstructor(Boolean::class.java,
                     Boolean::class.java, List::class.java, Int::class.javaPrimitiveType,
-                    a_2.c).also { constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // The mask tells the synthetic constructor which arguments to replace with their
             // declared defaults. A set bit means the default applies, so for an absent field the
             // placeholder false passed here is ignored.
@@ -304,65 +303,65 @@ class SectionModuleConfigurationJsonAdapter(
      * Every property is written, including nulls. Whether null members appear in the output
      * depends on the writer's serializeNulls setting.
      */
-    override fun toJson(writer: l_2, value_: SectionModuleConfiguration?) {
+    override fun toJson(writer: JsonWriter, value_: SectionModuleConfiguration?) {
         // A null top-level value is refused here rather than written as JSON null. Callers needing
         // that must use nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.v("disableAutoHide")
+        writer.beginObject()
+        writer.name("disableAutoHide")
         booleanAdapter.toJson(writer, value_.disableAutoHide)
-        writer.v("showFirstSection")
+        writer.name("showFirstSection")
         booleanAdapter.toJson(writer, value_.showFirstSection)
-        writer.v("titles")
+        writer.name("titles")
         nullableListOfStringAdapter.toJson(writer, value_.titles)
-        writer.v("extra")
+        writer.name("extra")
         // The map adapter serialises arbitrary values using whatever adapters the Moshi instance
         // resolves for their runtime types.
         nullableMapOfNullableAnyNullableAnyAdapter.toJson(writer, value_.extra)
-        writer.v("fillContainer")
+        writer.name("fillContainer")
         booleanAdapter.toJson(writer, value_.fillContainer)
-        writer.v("hideOnPhone")
+        writer.name("hideOnPhone")
         booleanAdapter.toJson(writer, value_.hideOnPhone)
-        writer.v("hideOnTablet")
+        writer.name("hideOnTablet")
         booleanAdapter.toJson(writer, value_.hideOnTablet)
-        writer.v("leftMargin")
+        writer.name("leftMargin")
         intAdapter.toJson(writer, value_.leftMargin)
-        writer.v("marginAboveTitle")
+        writer.name("marginAboveTitle")
         intAdapter.toJson(writer, value_.marginAboveTitle)
-        writer.v("marginBelowTitle")
+        writer.name("marginBelowTitle")
         intAdapter.toJson(writer, value_.marginBelowTitle)
-        writer.v("moduleBackgroundColor")
+        writer.name("moduleBackgroundColor")
         nullableStringAdapter.toJson(writer, value_.moduleBackgroundColor)
-        writer.v("moduleHeight")
+        writer.name("moduleHeight")
         intAdapter.toJson(writer, value_.moduleHeight)
-        writer.v("moduleItemBackgroundColor")
+        writer.name("moduleItemBackgroundColor")
         nullableStringAdapter.toJson(writer, value_.moduleItemBackgroundColor)
-        writer.v("moduleItemHeadlineColor")
+        writer.name("moduleItemHeadlineColor")
         nullableStringAdapter.toJson(writer, value_.moduleItemHeadlineColor)
-        writer.v("moduleItemHeadlineFont")
+        writer.name("moduleItemHeadlineFont")
         nullableStringAdapter.toJson(writer, value_.moduleItemHeadlineFont)
-        writer.v("moduleItemHeadlineSize")
+        writer.name("moduleItemHeadlineSize")
         nullableIntAdapter.toJson(writer, value_.moduleItemHeadlineSize)
-        writer.v("moduleItemSubheadlineColor")
+        writer.name("moduleItemSubheadlineColor")
         nullableStringAdapter.toJson(writer, value_.moduleItemSubheadlineColor)
-        writer.v("moduleItemSubheadlineFont")
+        writer.name("moduleItemSubheadlineFont")
         nullableStringAdapter.toJson(writer, value_.moduleItemSubheadlineFont)
-        writer.v("moduleItemSubheadlineSize")
+        writer.name("moduleItemSubheadlineSize")
         nullableIntAdapter.toJson(writer, value_.moduleItemSubheadlineSize)
-        writer.v("moduleTitle")
+        writer.name("moduleTitle")
         nullableStringAdapter.toJson(writer, value_.moduleTitle)
-        writer.v("moduleTitleColor")
+        writer.name("moduleTitleColor")
         stringAdapter.toJson(writer, value_.moduleTitleColor)
-        writer.v("moduleTitleFont")
+        writer.name("moduleTitleFont")
         stringAdapter.toJson(writer, value_.moduleTitleFont)
-        writer.v("moduleTitleSize")
+        writer.name("moduleTitleSize")
         intAdapter.toJson(writer, value_.moduleTitleSize)
-        writer.v("numberOfRows")
+        writer.name("numberOfRows")
         intAdapter.toJson(writer, value_.numberOfRows)
-        writer.v("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import v8.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes WebviewModuleConfiguration. The first four JSON keys go through the
@@ -32,7 +32,7 @@ class WebviewModuleConfigurationJsonAdapter(
       emptySet(), "url")
 
   private val nullableMapOfNullableAnyNullableAnyAdapter:
-      JsonAdapter<Map<Any?, Any?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
+      JsonAdapter<Map<*, *>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
       Types.subtypeOf(Any::class.java), Types.subtypeOf(Any::class.java)), emptySet(), "extra")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
@@ -54,7 +54,7 @@ class WebviewModuleConfigurationJsonAdapter(
     var hardwareAccelerated: Boolean? = false
     var openInternally: Boolean? = false
     var url: String? = null
-    var extra: Map<Any?, Any?>? = null
+    var extra: Map<*, *>? = null
     // The *Set flags tell an explicit JSON null apart from an absent key. With a flag set, null is
     // assigned; without it, the property keeps its initial value.
     var extraSet: Boolean = false

@@ -234,45 +234,45 @@ class YoutubeModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<YoutubeM
         }
         // The setter is called only when the key appeared, so an absent key keeps the object's own
         // value, while an explicit null overwrites it with null.
-        if (extraSet) result.A(extra)
+        if (extraSet) result.extra = extra
         // A null local means the key was absent, since reading an explicit null throws above.
         // Falling back to the current getter value keeps the object's own default.
-        result.B(fillContainer
-            ?: result.b())
-        result.C(hideOnPhone
-            ?: result.c())
-        result.D(hideOnTablet
-            ?: result.d())
-        result.E(leftMargin
-            ?: result.e())
-        result.F(marginAboveTitle
-            ?: result.g())
-        result.G(marginBelowTitle
-            ?: result.h())
-        if (moduleBackgroundColorSet) result.H(moduleBackgroundColor)
+        result.fillContainer = fillContainer
+            ?: result.fillContainer
+        result.hideOnPhone = hideOnPhone
+            ?: result.hideOnPhone
+        result.hideOnTablet = hideOnTablet
+            ?: result.hideOnTablet
+        result.leftMargin = leftMargin
+            ?: result.leftMargin
+        result.marginAboveTitle = marginAboveTitle
+            ?: result.marginAboveTitle
+        result.marginBelowTitle = marginBelowTitle
+            ?: result.marginBelowTitle
+        if (moduleBackgroundColorSet) result.moduleBackgroundColor = moduleBackgroundColor
         // moduleHeight is read with the non-null int adapter, so a JSON null throws instead of
         // clearing the height.
-        result.I(moduleHeight
-            ?: result.j())
-        if (moduleItemBackgroundColorSet) result.J(moduleItemBackgroundColor)
-        if (moduleItemHeadlineColorSet) result.K(moduleItemHeadlineColor)
-        if (moduleItemHeadlineFontSet) result.L(moduleItemHeadlineFont)
-        if (moduleItemHeadlineSizeSet) result.M(moduleItemHeadlineSize)
-        if (moduleItemSubheadlineColorSet) result.N(moduleItemSubheadlineColor)
-        if (moduleItemSubheadlineFontSet) result.O(moduleItemSubheadlineFont)
-        if (moduleItemSubheadlineSizeSet) result.P(moduleItemSubheadlineSize)
-        if (moduleTitleSet) result.Q(moduleTitle)
+        result.moduleHeight = moduleHeight
+            ?: result.moduleHeight
+        if (moduleItemBackgroundColorSet) result.moduleItemBackgroundColor = moduleItemBackgroundColor
+        if (moduleItemHeadlineColorSet) result.moduleItemHeadlineColor = moduleItemHeadlineColor
+        if (moduleItemHeadlineFontSet) result.moduleItemHeadlineFont = moduleItemHeadlineFont
+        if (moduleItemHeadlineSizeSet) result.moduleItemHeadlineSize = moduleItemHeadlineSize
+        if (moduleItemSubheadlineColorSet) result.moduleItemSubheadlineColor = moduleItemSubheadlineColor
+        if (moduleItemSubheadlineFontSet) result.moduleItemSubheadlineFont = moduleItemSubheadlineFont
+        if (moduleItemSubheadlineSizeSet) result.moduleItemSubheadlineSize = moduleItemSubheadlineSize
+        if (moduleTitleSet) result.moduleTitle = moduleTitle
         // moduleTitleColor is a non-null String, so a JSON null throws, while moduleTitle above
         // accepts null.
-        result.R(moduleTitleColor
-            ?: result.t())
-        result.S(moduleTitleFont
-            ?: result.u())
-        result.T(moduleTitleSize
-            ?: result.w())
-        result.U(numberOfRows
-            ?: result.y())
-        if (typeSet) result.V(type)
+        result.moduleTitleColor = moduleTitleColor
+            ?: result.moduleTitleColor
+        result.moduleTitleFont = moduleTitleFont
+            ?: result.moduleTitleFont
+        result.moduleTitleSize = moduleTitleSize
+            ?: result.moduleTitleSize
+        result.numberOfRows = numberOfRows
+            ?: result.numberOfRows
+        if (typeSet) result.type = type
         return result
     }
 
@@ -288,51 +288,51 @@ class YoutubeModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<YoutubeM
         }
         writer.beginObject()
         writer.name("limit")
-        intAdapter.toJson(writer, value.W())
+        intAdapter.toJson(writer, value.limit)
         writer.name("extra")
-        nullableMapAdapter.toJson(writer, value.a())
+        nullableMapAdapter.toJson(writer, value.extra)
         writer.name("fillContainer")
-        booleanAdapter.toJson(writer, value.b())
+        booleanAdapter.toJson(writer, value.fillContainer)
         writer.name("hideOnPhone")
-        booleanAdapter.toJson(writer, value.c())
+        booleanAdapter.toJson(writer, value.hideOnPhone)
         writer.name("hideOnTablet")
-        booleanAdapter.toJson(writer, value.d())
+        booleanAdapter.toJson(writer, value.hideOnTablet)
         writer.name("leftMargin")
-        intAdapter.toJson(writer, value.e())
+        intAdapter.toJson(writer, value.leftMargin)
         writer.name("marginAboveTitle")
-        intAdapter.toJson(writer, value.g())
+        intAdapter.toJson(writer, value.marginAboveTitle)
         writer.name("marginBelowTitle")
-        intAdapter.toJson(writer, value.h())
+        intAdapter.toJson(writer, value.marginBelowTitle)
         writer.name("moduleBackgroundColor")
-        nullableStringAdapter.toJson(writer, value.i())
+        nullableStringAdapter.toJson(writer, value.moduleBackgroundColor)
         writer.name("moduleHeight")
-        intAdapter.toJson(writer, value.j())
+        intAdapter.toJson(writer, value.moduleHeight)
         writer.name("moduleItemBackgroundColor")
-        nullableStringAdapter.toJson(writer, value.k())
+        nullableStringAdapter.toJson(writer, value.moduleItemBackgroundColor)
         writer.name("moduleItemHeadlineColor")
-        nullableStringAdapter.toJson(writer, value.l())
+        nullableStringAdapter.toJson(writer, value.moduleItemHeadlineColor)
         writer.name("moduleItemHeadlineFont")
-        nullableStringAdapter.toJson(writer, value.n())
+        nullableStringAdapter.toJson(writer, value.moduleItemHeadlineFont)
         writer.name("moduleItemHeadlineSize")
-        nullableIntAdapter.toJson(writer, value.o())
+        nullableIntAdapter.toJson(writer, value.moduleItemHeadlineSize)
         writer.name("moduleItemSubheadlineColor")
-        nullableStringAdapter.toJson(writer, value.p())
+        nullableStringAdapter.toJson(writer, value.moduleItemSubheadlineColor)
         writer.name("moduleItemSubheadlineFont")
-        nullableStringAdapter.toJson(writer, value.q())
+        nullableStringAdapter.toJson(writer, value.moduleItemSubheadlineFont)
         writer.name("moduleItemSubheadlineSize")
-        nullableIntAdapter.toJson(writer, value.r())
+        nullableIntAdapter.toJson(writer, value.moduleItemSubheadlineSize)
         writer.name("moduleTitle")
-        nullableStringAdapter.toJson(writer, value.s())
+        nullableStringAdapter.toJson(writer, value.moduleTitle)
         writer.name("moduleTitleColor")
-        stringAdapter.toJson(writer, value.t())
+        stringAdapter.toJson(writer, value.moduleTitleColor)
         writer.name("moduleTitleFont")
-        stringAdapter.toJson(writer, value.u())
+        stringAdapter.toJson(writer, value.moduleTitleFont)
         writer.name("moduleTitleSize")
-        intAdapter.toJson(writer, value.w())
+        intAdapter.toJson(writer, value.moduleTitleSize)
         writer.name("numberOfRows")
-        intAdapter.toJson(writer, value.y())
+        intAdapter.toJson(writer, value.numberOfRows)
         writer.name("type")
-        nullableStringAdapter.toJson(writer, value.z())
+        nullableStringAdapter.toJson(writer, value.type)
         writer.endObject()
     }
 }

@@ -1,0 +1,5 @@
+package ads
+
+import javax.inject.Inject
+
+class DFPHelper @Inject constructor()

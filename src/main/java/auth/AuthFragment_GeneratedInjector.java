@@ -1,0 +1,5 @@
+package auth;
+
+public interface AuthFragment_GeneratedInjector {
+  void injectAuthFragment(AuthFragment authFragment);
+}

@@ -1,0 +1,3 @@
+package com.velrotor.reader
+
+class DebugSettingsActivity : Hilt_DebugSettingsActivity()

@@ -1,0 +1,5 @@
+package com.velrotor.reader;
+
+public interface SpreadActivity_GeneratedInjector {
+  void injectSpreadActivity(SpreadActivity spreadActivity);
+}

@@ -1,0 +1,3 @@
+package com.velrotor.reader.audio.universe
+
+class AudioUniverseFragment : Hilt_AudioUniverseFragment()

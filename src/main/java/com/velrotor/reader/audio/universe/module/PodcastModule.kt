@@ -1,0 +1,22 @@
+package com.velrotor.reader.audio.universe.module
+
+import com.velrotor.reader.base.AppResources
+import com.velrotor.reader.base.audio.AudioRepository
+import com.velrotor.reader.base.audio.utils.AudioPlayerManager
+import com.velrotor.reader.base.navigator.Navigator
+import com.velrotor.reader.base.preferences.AudioPreferences
+import javax.inject.Inject
+
+class PodcastModule @Inject constructor(
+    val repository: AudioRepository,
+    val preferences: AudioPreferences,
+    val resources: AppResources,
+    val navigator: Navigator,
+    val clicks: PodcastModuleClicks
+) {
+    @Inject
+    lateinit var audioPlayerManager: AudioPlayerManager
+
+    /** Handles the clicks of podcast modules; one is shared by every PodcastModule. */
+    class PodcastModuleClicks
+}

@@ -1,0 +1,3 @@
+package com.velrotor.reader.audio.universe.overview
+
+class PodcastOverviewActivity : Hilt_PodcastOverviewActivity()

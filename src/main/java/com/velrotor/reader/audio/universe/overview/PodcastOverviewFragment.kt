@@ -1,0 +1,3 @@
+package com.velrotor.reader.audio.universe.overview
+
+class PodcastOverviewFragment : Hilt_PodcastOverviewFragment()

@@ -1,0 +1,3 @@
+package com.velrotor.reader.audio.universe.queue
+
+class AudioQueueActivity : Hilt_AudioQueueActivity()

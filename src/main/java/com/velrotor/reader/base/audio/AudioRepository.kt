@@ -1,0 +1,20 @@
+package com.velrotor.reader.base.audio
+
+import com.velrotor.reader.base.AppResources
+import com.velrotor.reader.base.database.DatabaseHelper
+import com.velrotor.reader.base.database.dao.PodcastDaoHelper
+import com.velrotor.reader.base.network.api.CacheApi
+import com.velrotor.reader.base.network.repository.TeaserRepository
+import com.velrotor.reader.base.preferences.AudioPreferences
+
+/**
+ * The audio episodes: from the backend, the app's database and the audio cache.
+ */
+class AudioRepository(
+    private val databaseHelper: DatabaseHelper,
+    private val podcastDaoHelper: PodcastDaoHelper,
+    private val appResources: AppResources,
+    private val teaserRepository: TeaserRepository,
+    private val cacheApi: CacheApi,
+    private val audioPreferences: AudioPreferences
+)

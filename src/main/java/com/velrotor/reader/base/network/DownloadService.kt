@@ -1,0 +1,17 @@
+package com.velrotor.reader.base.network
+
+import android.content.Intent
+import android.os.IBinder
+import com.velrotor.reader.base.authenticate.AuthenticateManager
+import javax.inject.Inject
+
+/**
+ * Downloads catalogs for the logged-in user.
+ */
+class DownloadService : Hilt_DownloadService() {
+
+    @Inject
+    lateinit var authenticateManager: AuthenticateManager
+
+    override fun onBind(intent: Intent?): IBinder? = null
+}

@@ -1,0 +1,6 @@
+package com.velrotor.reader.base.utils.storage
+
+/**
+ * The app's file storage.
+ */
+class Storage

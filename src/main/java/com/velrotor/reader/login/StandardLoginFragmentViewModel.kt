@@ -1,0 +1,45 @@
+package com.velrotor.reader.login
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.velrotor.reader.base.AppResources
+import com.velrotor.reader.base.authenticate.AuthenticateManager
+import com.velrotor.reader.base.model.ProvisionalKt
+import com.velrotor.reader.base.preferences.UserPreferences
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+
+class StandardLoginFragmentViewModel @Inject constructor(
+    private val authenticateManager: AuthenticateManager,
+    private val appResources: AppResources,
+    private val userPreferences: UserPreferences
+) : ViewModel() {
+
+    /** The item the login was started for (kept for after the login). */
+    var provisionalItem: ProvisionalKt.ProvisionalItem? = null
+        private set
+
+    /** The alternative input handed to the provider's composeExtra. */
+    var alternativeInput: String? = null
+
+    private val loggedIn = MutableLiveData<Boolean>()
+    val loginResult: LiveData<Boolean> get() = loggedIn
+
+    private val disposables = CompositeDisposable()
+
+    fun setProvisionalItem(item: ProvisionalKt.ProvisionalItem?) {
+        provisionalItem = item
+    }
+
+    fun login(username: String?, password: String?) {
+        disposables.add(
+            authenticateManager.login(username, password, alternativeInput)
+                .subscribe({ loggedIn.postValue(it) }, { loggedIn.postValue(false) })
+        )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

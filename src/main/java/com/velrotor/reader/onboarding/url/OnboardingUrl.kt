@@ -1,0 +1,3 @@
+package com.velrotor.reader.onboarding.url
+
+class OnboardingUrl : Hilt_OnboardingUrl()

@@ -1,0 +1,3 @@
+package com.velrotor.reader.ui
+
+class ArticlesActivity : Hilt_ArticlesActivity()

@@ -1,0 +1,3 @@
+package com.velrotor.reader.ui
+
+class PagesOverviewActivity : Hilt_PagesOverviewActivity()

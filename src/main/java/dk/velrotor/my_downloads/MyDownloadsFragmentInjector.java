@@ -1,0 +1,5 @@
+package dk.velrotor.my_downloads;
+
+public interface MyDownloadsFragmentInjector {
+  void injectMyDownloadsFragment(MyDownloadsFragment myDownloadsFragment);
+}

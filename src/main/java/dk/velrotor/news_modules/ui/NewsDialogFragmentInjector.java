@@ -1,0 +1,5 @@
+package dk.velrotor.news_modules.ui;
+
+public interface NewsDialogFragmentInjector {
+  void injectVersionPreferenceFragment(VersionPreferenceFragment versionPreferenceFragment);
+}

@@ -1,0 +1,5 @@
+package dk.velrotor.news_modules.ui
+
+import androidx.fragment.app.Fragment
+
+class VersionPreferenceFragment : Fragment()

@@ -1,0 +1,5 @@
+package helpers
+
+import javax.inject.Inject
+
+class TabBarHelper @Inject constructor()

@@ -1,0 +1,5 @@
+package mobileedition
+
+import javax.inject.Inject
+
+class MobileEditionHelper @Inject constructor()

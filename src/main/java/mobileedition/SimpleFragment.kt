@@ -1,0 +1,5 @@
+package mobileedition
+
+import com.velrotor.reader.base.BaseFragment
+
+class SimpleFragment : BaseFragment()

@@ -1,0 +1,5 @@
+package mobileedition;
+
+public interface SimpleFragment_GeneratedInjector {
+  void injectSimpleFragment(SimpleFragment simpleFragment);
+}

@@ -1,0 +1,11 @@
+package tabbar
+
+import androidx.fragment.app.Fragment
+import com.velrotor.reader.base.model.json.configuration.TabbarItemConfiguration
+import com.velrotor.reader.base.modules.factory.TabBarItemHelper
+import dk.velrotor.news_modules.ModulesPagesContainer
+import javax.inject.Inject
+
+class KioskHelper @Inject constructor() : TabBarItemHelper {
+    override fun createFragment(item: TabbarItemConfiguration): Fragment = ModulesPagesContainer.create(item)
+}

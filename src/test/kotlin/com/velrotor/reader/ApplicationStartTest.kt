@@ -1,0 +1,83 @@
+package com.velrotor.reader
+
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.common.util.concurrent.Futures
+import com.velrotor.areader.ApplicationGenericWrapper
+import com.velrotor.areader.auth.DpgAuthenticateProvider
+import com.velrotor.reader.base.audio.AudioFileCleanupWorker
+import com.velrotor.reader.base.preferences.UserPreferences
+import com.velrotor.reader.login.StandardAuthenticationProvider
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.net.InetAddress
+import java.util.UUID
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationGenericWrapper::class)
+class ApplicationStartTest {
+
+    private val app = RuntimeEnvironment.getApplication() as ApplicationGenericWrapper
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    @Test
+    fun startInjectsTheAppAndInstallsThePipProvider() {
+        assertTrue(app.authenticateManager.authenticationProvider is DpgAuthenticateProvider)
+        // the factories, the worker factory and the context holder come from one graph
+        app.tabBarItemFactory
+        app.vlModuleFactory
+        assertEquals(app, app.contextHolder.context)
+        assertEquals(app, Application.getAppContext())
+    }
+
+    @Test
+    fun loginAnsweredWithProviderStandardInstallsTheStandardProvider() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // the app's backend setting (R.string.app_backend_url) is http://127.0.0.1:8091/
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setBody("""{"user_id":"u1","provider":"STANDARD"}"""))
+            server.start(InetAddress.getByName("127.0.0.1"), 8091)
+
+            assertTrue(app.authenticateManager.login("a@b.c", "secret", null).blockingGet())
+
+            val request = server.takeRequest()
+            assertEquals("/login", request.path)
+            assertEquals("username=a%40b.c&password=secret", request.body.readUtf8())
+        }
+        assertEquals("u1", UserPreferences.getInstance().userId)
+        assertTrue(app.authenticateManager.authenticationProvider is StandardAuthenticationProvider)
+        assertFalse(app.authenticateManager.authenticationProvider is DpgAuthenticateProvider)
+    }
+
+    @Test
+    fun workManagerConfigurationCreatesTheCleanupWorker() {
+        val factory = app.workManagerConfiguration.workerFactory
+        val executor = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), factory,
+            ProgressUpdater { _, _, _ -> Futures.immediateVoidFuture() },
+            ForegroundUpdater { _, _, _ -> Futures.immediateVoidFuture() }
+        )
+        val worker = factory.createWorker(app, AudioFileCleanupWorker::class.java.name, params)
+        assertTrue(worker is AudioFileCleanupWorker)
+        executor.shutdown()
+    }
+}

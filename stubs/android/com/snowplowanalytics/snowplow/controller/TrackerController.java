@@ -1,0 +1,11 @@
+/*
+ * Small stand-in for the Snowplow Android tracker (v2+ API), which is not served here: only the
+ * members the app calls.
+ */
+package com.snowplowanalytics.snowplow.controller;
+
+import com.snowplowanalytics.snowplow.event.Event;
+
+public interface TrackerController {
+    void track(Event event);
+}
