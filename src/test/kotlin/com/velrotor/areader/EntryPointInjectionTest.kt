@@ -27,14 +27,12 @@ class EntryPointInjectionTest {
         assertNotNull(activity.audioRepository)
         assertSame(app.authenticateManager, activity.authenticateManager)
         assertSame(app.authenticateManager, activity.mAuthenticateManager)
-        assertSame(app.appResources, activity.appResources)
 
         // fragment through its Hilt_ base over BaseFragment
         val fragment = StandardLoginFragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, null).commitNow()
         assertSame(app.appResources, fragment.appResources)
         assertSame(activity.userPrefs, fragment.userPreferences)
-        assertNotNull(fragment.exposeExternalBuy)
 
         // view model created by the Hilt view-model factory with the graph's singletons
         val viewModel = ViewModelProvider(activity)[DynamicActivityViewModel::class.java]

@@ -40,7 +40,7 @@ class ApplicationStartTest {
     @Test
     fun startInjectsTheAppAndInstallsThePipProvider() {
         assertTrue(app.authenticateManager.authenticationProvider is DpgAuthenticateProvider)
-        // the factories, the worker factory and the context holder come from one graph
+        // the factories and the context holder come from one graph
         app.tabBarItemFactory
         app.vlModuleFactory
         assertEquals(app, app.contextHolder.context)

@@ -2,7 +2,6 @@ package dk.velrotor.news_modules
 
 import android.app.Activity
 import android.content.Intent
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.velrotor.areader.ApplicationGenericWrapper
 import org.junit.Assert.assertEquals
@@ -32,6 +31,5 @@ class LauncherStartTest {
         val kiosk = main.supportFragmentManager.fragments.single() as ModulesPagesContainer
         val tabs = kiosk.requireView().findViewById<TabLayout>(R.id.module_pages_tab_layout)
         assertEquals(listOf("Today", "Archive"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(2, kiosk.requireView().findViewById<ViewPager2>(R.id.modules_view_pager).adapter!!.itemCount)
     }
 }

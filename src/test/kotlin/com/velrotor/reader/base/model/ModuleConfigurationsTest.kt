@@ -8,8 +8,14 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** Every module configuration through its committed adapter, one row per class. */
+/**
+ * Every module configuration through its committed adapter, one row per class. Under Robolectric: the app's
+ * graph makes the ContextHolder through which PublicationModuleConfiguration reads its default date format.
+ */
+@RunWith(RobolectricTestRunner::class)
 class ModuleConfigurationsTest {
 
     private class Row<T : ModuleItemConfiguration>(
