@@ -6,20 +6,15 @@ package com.snowplowanalytics.snowplow.configuration;
 
 import com.snowplowanalytics.snowplow.network.HttpMethod;
 
+/** The stand-in always sends by POST, the method the app asks for. */
 public class NetworkConfiguration implements Configuration {
     private final String endpoint;
-    private final HttpMethod method;
 
     public NetworkConfiguration(String endpoint, HttpMethod method) {
         this.endpoint = endpoint;
-        this.method = method;
     }
 
     public String getEndpoint() {
         return endpoint;
-    }
-
-    public HttpMethod getMethod() {
-        return method;
     }
 }
