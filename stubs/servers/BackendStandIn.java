@@ -1,5 +1,6 @@
 // Small working replacement of the app's own backend: the login that AuthenticateManager posts to
-// (<backend>login) and the push registration of CloudMessagingUtilities (<backend>push/register).
+// (<backend>login), the push registration of CloudMessagingUtilities (<backend>push/register), and the
+// collector that SnowplowTracker's events are posted to (snowplow_collector_url), which it prints.
 // Run: java stubs/servers/BackendStandIn.java [port]   (default 8091, on 127.0.0.1)
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -31,7 +32,8 @@ public class BackendStandIn {
 
     static void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        Map<String, String> form = form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<String, String> form = form(raw);
         if (!ex.getRequestMethod().equals("POST")) {
             send(ex, 405, "{\"error\":\"method not allowed\"}");
         } else if (path.equals("/login")) {
@@ -47,6 +49,9 @@ public class BackendStandIn {
         } else if (path.equals("/push/register") && !form.getOrDefault("registration_id", "").isEmpty()) {
             registrations.put(form.get("registration_id"), form.getOrDefault("titles", ""));
             send(ex, 200, "{\"registered\":true}");
+        } else if (path.equals("/com.snowplowanalytics.snowplow/tp2")) {
+            System.out.println("tracked: " + raw);
+            send(ex, 200, "{}");
         } else {
             send(ex, 404, "{\"error\":\"not found\"}");
         }
