@@ -184,11 +184,8 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
         regionPicker?.selectedRegionFlow?.onEach {
             // Picking the region that is already selected only dismisses the picker.
             if (it != selectedRegion) {
-                selectedRegion = it
-                pagerAdapter = null
-
-                // Offline, the picker closes and the page rebuild is skipped, although
-                // selectedRegion and pagerAdapter have already been changed above.
+                // Offline, the picker closes and the page rebuild is skipped; the selected region
+                // and the pages stay as they were, so the region can be picked again once online.
                 if (!NetworksUtility.isOnline()) {
                     regionPicker?.dismiss()
                     Toast.makeText(
@@ -198,6 +195,8 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
                     ).show()
                     return@onEach
                }
+                selectedRegion = it
+                pagerAdapter = null
                 val configuration = selectedTabbarItem as TabbarItemConfiguration
                 UserConfig.setSelectedRegionId(it.id!!, configuration.id.toString())
 
