@@ -1,5 +1,7 @@
 package com.velrotor.reader
 
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
@@ -9,6 +11,7 @@ import com.google.common.util.concurrent.Futures
 import com.velrotor.areader.ApplicationGenericWrapper
 import com.velrotor.areader.auth.DpgAuthenticateProvider
 import com.velrotor.reader.base.audio.AudioFileCleanupWorker
+import com.velrotor.reader.base.preferences.AppPrefs
 import com.velrotor.reader.base.preferences.UserPreferences
 import com.velrotor.reader.login.StandardAuthenticationProvider
 import io.reactivex.plugins.RxJavaPlugins
@@ -24,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.net.InetAddress
+import org.robolectric.annotation.experimental.LazyApplication
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -32,7 +35,7 @@ import java.util.concurrent.Executors
 @Config(application = ApplicationGenericWrapper::class)
 class ApplicationStartTest {
 
-    private val app = RuntimeEnvironment.getApplication() as ApplicationGenericWrapper
+    private val app by lazy { RuntimeEnvironment.getApplication() as ApplicationGenericWrapper }
 
     @After
     fun resetRx() = RxJavaPlugins.reset()
@@ -48,12 +51,15 @@ class ApplicationStartTest {
     }
 
     @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     fun loginAnsweredWithProviderStandardInstallsTheStandardProvider() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        // the app's backend setting (R.string.app_backend_url) is http://127.0.0.1:8091/
         MockWebServer().use { server ->
             server.enqueue(MockResponse().setBody("""{"user_id":"u1","provider":"STANDARD"}"""))
-            server.start(InetAddress.getByName("127.0.0.1"), 8091)
+            // the app reads AppPrefs.backendUrl when it starts: set just before the (lazy) app's onCreate
+            ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback { application, stage ->
+                if (stage == ApplicationStage.PRE_ON_CREATE) AppPrefs(application).backendUrl = server.url("/").toString()
+            }
 
             assertTrue(app.authenticateManager.login("a@b.c", "secret", null).blockingGet())
 

@@ -15,7 +15,7 @@ import com.velrotor.reader.base.utils.L
 import com.velrotor.reader.login.StandardLoginFragment
 import com.velrotor.reader.ui.WebActivity
 import com.velrotor.reader.utilities.ActivityUtility
-import org.json.JSONException
+import com.auth0.android.jwt.DecodeException
 
 @Keep
 class DpgLoginFragment : StandardLoginFragment() {
@@ -92,7 +92,7 @@ class DpgLoginFragment : StandardLoginFragment() {
                             email,
                             sub
                         )
-                    } catch (ex: JSONException) {
+                    } catch (ex: DecodeException) {
                         L.e(TAG, "decode exception: ${ex.localizedMessage}")
                     }
                 }
