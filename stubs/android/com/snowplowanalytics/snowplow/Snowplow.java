@@ -6,7 +6,6 @@
 package com.snowplowanalytics.snowplow;
 
 import android.content.Context;
-import android.util.Base64;
 
 import com.snowplowanalytics.snowplow.configuration.Configuration;
 import com.snowplowanalytics.snowplow.configuration.NetworkConfiguration;
@@ -19,7 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -77,12 +75,7 @@ public final class Snowplow {
                 for (SelfDescribingJson json : event.getContexts()) {
                     contexts.put(new JSONObject(json.getMap()));
                 }
-                String co = new JSONObject(new SelfDescribingJson("iglu:com.snowplowanalytics.snowplow/contexts/jsonschema/1-0-1", contexts).getMap()).toString();
-                if (config.isBase64encoding()) {
-                    payload.put("cx", Base64.encodeToString(co.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP | Base64.URL_SAFE));
-                } else {
-                    payload.put("co", co);
-                }
+                payload.put("co", new JSONObject(new SelfDescribingJson("iglu:com.snowplowanalytics.snowplow/contexts/jsonschema/1-0-1", contexts).getMap()).toString());
             }
             String body = new JSONObject(new SelfDescribingJson("iglu:com.snowplowanalytics.snowplow/payload_data/jsonschema/1-0-4",
                     new JSONArray().put(new JSONObject(payload))).getMap()).toString();

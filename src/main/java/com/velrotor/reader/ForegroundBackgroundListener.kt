@@ -5,19 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import com.velrotor.reader.base.utils.L
 
 /**
- * Follows the process lifecycle: whether the app is in the foreground.
+ * Follows the process lifecycle: logs when the app goes to the foreground and to the background.
  */
 class ForegroundBackgroundListener : DefaultLifecycleObserver {
-    var isInForeground = false
-        private set
-
     override fun onStart(owner: LifecycleOwner) {
-        isInForeground = true
         L.debug(TAG, "app in foreground")
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        isInForeground = false
         L.debug(TAG, "app in background")
     }
 

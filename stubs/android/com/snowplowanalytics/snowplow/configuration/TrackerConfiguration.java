@@ -6,22 +6,17 @@ package com.snowplowanalytics.snowplow.configuration;
 
 public class TrackerConfiguration implements Configuration {
     private final String appId;
-    private boolean base64encoding = true;
 
     public TrackerConfiguration(String appId) {
         this.appId = appId;
     }
 
+    /** The stand-in always sends the contexts unencoded ("co"), as the app asks. */
     public TrackerConfiguration base64encoding(boolean base64encoding) {
-        this.base64encoding = base64encoding;
         return this;
     }
 
     public String getAppId() {
         return appId;
-    }
-
-    public boolean isBase64encoding() {
-        return base64encoding;
     }
 }

@@ -1,7 +1,5 @@
 package com.velrotor.reader.login
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velrotor.reader.base.AppResources
 import com.velrotor.reader.base.authenticate.AuthenticateManager
@@ -23,9 +21,6 @@ class StandardLoginFragmentViewModel @Inject constructor(
     /** The alternative input handed to the provider's composeExtra. */
     var alternativeInput: String? = null
 
-    private val loggedIn = MutableLiveData<Boolean>()
-    val loginResult: LiveData<Boolean> get() = loggedIn
-
     private val disposables = CompositeDisposable()
 
     fun setProvisionalItem(item: ProvisionalKt.ProvisionalItem?) {
@@ -35,7 +30,7 @@ class StandardLoginFragmentViewModel @Inject constructor(
     fun login(username: String?, password: String?) {
         disposables.add(
             authenticateManager.login(username, password, alternativeInput)
-                .subscribe({ loggedIn.postValue(it) }, { loggedIn.postValue(false) })
+                .subscribe({ }, { })
         )
     }
 

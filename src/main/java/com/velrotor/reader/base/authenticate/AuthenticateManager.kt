@@ -44,8 +44,6 @@ class AuthenticateManager(
      */
     fun observeProviderName(): Observable<AuthenticationProvider.ProviderName> = providerName
 
-    fun isLoggedIn(): Boolean = !userPreferences.userId.isNullOrEmpty()
-
     /**
      * Sends username, password and the provider's extra to the backend; on success stores the
      * user id and emits the provider name the answer carries. Emits whether the login succeeded.

@@ -42,20 +42,9 @@ class CoreAudioModule {
     fun provideAudioCache(appResources: AppResources, databaseProvider: DatabaseProvider): Cache =
         SimpleCache(File(appResources.context.filesDir, "audio"), NoOpCacheEvictor(), databaseProvider)
 
-    /**
-     * The app's OkHttp client, sending the logged-in user's id with each audio request.
-     */
     @Provides
     @Singleton
-    fun getAudioHttpClient(okHttpClient: OkHttpClient, userPreferences: UserPreferences): OkHttpClient =
-        okHttpClient.newBuilder()
-            .addInterceptor { chain ->
-                val userId = userPreferences.userId
-                val request = if (userId.isNullOrEmpty()) chain.request()
-                else chain.request().newBuilder().header("X-User-Id", userId).build()
-                chain.proceed(request)
-            }
-            .build()
+    fun getAudioHttpClient(okHttpClient: OkHttpClient, userPreferences: UserPreferences): OkHttpClient = okHttpClient
 
     @Provides
     @Singleton

@@ -19,9 +19,6 @@ open class Preferences(context: Context, name: String) {
             @Suppress("UNCHECKED_CAST")
             override fun getValue(thisRef: Any?, property: KProperty<*>): T = when (default) {
                 is Boolean -> preferences.getBoolean(key, default)
-                is Int -> preferences.getInt(key, default)
-                is Long -> preferences.getLong(key, default)
-                is Float -> preferences.getFloat(key, default)
                 else -> preferences.getString(key, default as String?)
             } as T
 
@@ -30,9 +27,6 @@ open class Preferences(context: Context, name: String) {
                 when (value) {
                     null -> editor.remove(key)
                     is Boolean -> editor.putBoolean(key, value)
-                    is Int -> editor.putInt(key, value)
-                    is Long -> editor.putLong(key, value)
-                    is Float -> editor.putFloat(key, value)
                     else -> editor.putString(key, value.toString())
                 }
                 editor.apply()

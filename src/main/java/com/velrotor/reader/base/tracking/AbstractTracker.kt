@@ -12,7 +12,7 @@ abstract class AbstractTracker {
     /**
      * How the reader zoomed into an article.
      */
-    enum class ZoomMethod { PINCH, DOUBLE_TAP }
+    enum class ZoomMethod
 
     open fun trackPageClosed(catalog: Catalog?, section: Section?, page: Int, viewTimeMillis: Long) {
     }

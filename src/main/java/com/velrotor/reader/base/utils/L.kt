@@ -7,8 +7,7 @@ import android.util.Log
  */
 object L {
     @JvmStatic
-    @JvmOverloads
-    fun i(tag: String?, message: String?, throwable: Throwable? = null) {
+    fun i(tag: String?, message: String?, throwable: Throwable?) {
         Log.i(tag, message ?: "", throwable)
     }
 

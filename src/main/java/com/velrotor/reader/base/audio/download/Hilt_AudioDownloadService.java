@@ -15,10 +15,6 @@ public abstract class Hilt_AudioDownloadService extends com.google.android.exopl
     super(foregroundNotificationId);
   }
 
-  public Hilt_AudioDownloadService(int foregroundNotificationId, long foregroundNotificationUpdateInterval, String channelId, int channelNameResourceId, int channelDescriptionResourceId) {
-    super(foregroundNotificationId, foregroundNotificationUpdateInterval, channelId, channelNameResourceId, channelDescriptionResourceId);
-  }
-
   @Override
   public void onCreate() {
     inject();
