@@ -1,6 +1,7 @@
 package com.velrotor.areader
 
 import android.annotation.SuppressLint
+import be.pellatix.red.mobile.android.trn.R
 import com.velrotor.areader.auth.DpgAuthenticateProvider
 import com.velrotor.reader.base.authenticate.AuthenticationProvider
 import com.velrotor.reader.base.modules.factory.TabBarItemFactory
@@ -8,6 +9,7 @@ import com.velrotor.reader.base.modules.factory.VLModuleFactory
 import com.velrotor.reader.login.StandardAuthenticationProvider
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
+import net.pellatix.pipoidcsdk.PipOidc
 
 /**
  * Hilt injects the two factories in super.onCreate(), before the base Application's onCreate()
@@ -25,6 +27,11 @@ class ApplicationGenericWrapper : Hilt_ApplicationGenericWrapper() {
     @SuppressLint("CheckResult")
     override fun onCreate() {
         super.onCreate()
+        // The PIP SDK's entry points (e.g. its deep-link activities) need it set up before any login screen opens.
+        PipOidc.init {
+            clientId = getString(R.string.pip_client_id)
+            baseUrl = getString(R.string.pip_base_url)
+        }
         // Swaps in the plain provider whenever the observed provider name turns STANDARD; any
         // other name keeps the one installed by setupAuthProvider.
         authenticateManager.observeProviderName().subscribe {

@@ -1,5 +1,6 @@
 package com.velrotor.reader
 
+import android.app.Activity
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.work.Data
@@ -8,6 +9,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.common.util.concurrent.Futures
+import be.pellatix.red.mobile.android.trn.R
 import com.velrotor.areader.ApplicationGenericWrapper
 import com.velrotor.areader.auth.DpgAuthenticateProvider
 import com.velrotor.reader.base.audio.AudioFileCleanupWorker
@@ -16,6 +18,7 @@ import com.velrotor.reader.base.preferences.UserPreferences
 import com.velrotor.reader.login.StandardAuthenticationProvider
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import net.pellatix.pipoidcsdk.PipOidc
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,8 +27,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.UUID
@@ -70,6 +75,16 @@ class ApplicationStartTest {
         assertEquals("u1", UserPreferences.getInstance().userId)
         assertTrue(app.authenticateManager.authenticationProvider is StandardAuthenticationProvider)
         assertFalse(app.authenticateManager.authenticationProvider is DpgAuthenticateProvider)
+    }
+
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    fun startSetsUpThePipSdkWithTheAppsSettings() {
+        // as in a fresh process: the SDK is not set up until the app starts
+        PipOidc::class.java.getDeclaredField("clientId").apply { isAccessible = true }.set(PipOidc, "")
+        val webView = PipOidc.getLoginWebView(Robolectric.buildActivity(Activity::class.java).setup().get(), {}, {})
+        val authorize = app.getString(R.string.pip_base_url) + "/authorize?client_id=" + app.getString(R.string.pip_client_id) + "&"
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(authorize))
     }
 
     @Test

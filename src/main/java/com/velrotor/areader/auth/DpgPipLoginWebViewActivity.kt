@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.annotation.Keep
 import androidx.appcompat.app.AppCompatActivity
@@ -13,6 +14,8 @@ import net.pellatix.pipoidcsdk.PipOidc
 
 @Keep
 class DpgPipLoginWebViewActivity : AppCompatActivity() {
+    private lateinit var webview: WebView
+
     /**
      * Any PIP error ends the activity as cancelled, which the login fragment ignores.
      */
@@ -46,7 +49,7 @@ class DpgPipLoginWebViewActivity : AppCompatActivity() {
         setupPipSdk()
 
         setContentView(R.layout.pip_login_webview_activity)
-        val webview =
+        webview =
             PipOidc.getLoginWebView(this, ::onLoginSuccess, ::onLoginError)
         val myLayout = findViewById<FrameLayout>(R.id.pip_framelayout)
         myLayout.addView(webview)
@@ -55,6 +58,13 @@ class DpgPipLoginWebViewActivity : AppCompatActivity() {
         findViewById<View>(R.id.pip_back_button).setOnClickListener {
             finish()
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The Google (7564) and Facebook (1462) login results go back to the PIP page in the web view.
+        PipOidc.handleSocialLoginCallback(webview, requestCode, resultCode, data)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

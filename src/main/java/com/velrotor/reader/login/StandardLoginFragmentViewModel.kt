@@ -1,5 +1,6 @@
 package com.velrotor.reader.login
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.velrotor.reader.base.AppResources
 import com.velrotor.reader.base.authenticate.AuthenticateManager
@@ -21,6 +22,9 @@ class StandardLoginFragmentViewModel @Inject constructor(
     /** The alternative input handed to the provider's composeExtra. */
     var alternativeInput: String? = null
 
+    /** The outcome of the last login: true when the backend accepted it, false when it refused or failed. */
+    val loginResult = MutableLiveData<Boolean>()
+
     private val disposables = CompositeDisposable()
 
     fun setProvisionalItem(item: ProvisionalKt.ProvisionalItem?) {
@@ -30,7 +34,7 @@ class StandardLoginFragmentViewModel @Inject constructor(
     fun login(username: String?, password: String?) {
         disposables.add(
             authenticateManager.login(username, password, alternativeInput)
-                .subscribe({ }, { })
+                .subscribe({ loginResult.postValue(it) }, { loginResult.postValue(false) })
         )
     }
 

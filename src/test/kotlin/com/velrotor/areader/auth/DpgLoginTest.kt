@@ -2,10 +2,10 @@ package com.velrotor.areader.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import be.pellatix.red.mobile.android.trn.R
@@ -13,15 +13,16 @@ import com.velrotor.areader.ApplicationGenericWrapper
 import com.velrotor.reader.base.model.ProvisionalKt
 import com.velrotor.reader.base.preferences.AppPrefs
 import com.velrotor.reader.base.preferences.UserPreferences
-import com.velrotor.reader.login.StandardLoginFragmentViewModel
 import com.velrotor.reader.ui.LoginBuyActivity
 import com.velrotor.reader.ui.WebActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import net.pellatix.pipoidcsdk.GoogleLoginActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,9 +72,9 @@ class DpgLoginTest {
         val pip = Robolectric.buildActivity(DpgPipLoginWebViewActivity::class.java, started.intent).setup().get()
         val base = pip.getString(R.string.pip_base_url)
         val webView = pip.findViewById<FrameLayout>(R.id.pip_framelayout).getChildAt(0) as WebView
-        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(base + "authorize?client_id=" + pip.getString(R.string.pip_client_id)))
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("$base/authorize?client_id=" + pip.getString(R.string.pip_client_id)))
         if (fragment == null) pip.findViewById<View>(R.id.pip_back_button).performClick()
-        else shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, base + "mobile/callback#" + fragment)
+        else shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "$base/mobile/callback#" + fragment)
         assertTrue(pip.isFinishing)
         shadowOf(loginBuy).receiveResult(started.intent, shadowOf(pip).resultCode, shadowOf(pip).resultIntent)
     }
@@ -90,7 +92,34 @@ class DpgLoginTest {
         assertEquals("username=anna%40example.com&password=sub-anna-1&alternative_input=code+7&sub=sub-anna-1", request.body.readUtf8())
         assertEquals("user-anna", UserPreferences.getInstance().userId)
         assertEquals("sub-anna-1", DpgPipPref.create().sub)
-        assertEquals(ProvisionalKt.ProvisionalItem("c1"), ViewModelProvider(fragment)[StandardLoginFragmentViewModel::class.java].provisionalItem)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(loginBuy.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(loginBuy).resultCode)
+        assertEquals(ProvisionalKt.ProvisionalItem("c1"), shadowOf(loginBuy).resultIntent.getSerializableExtra("loginbuy.provisional_key"))
+    }
+
+    @Test
+    fun refusedLoginShowsAToastAndKeepsTheScreen() {
+        backend.enqueue(MockResponse().setResponseCode(401))
+        signIn("id_token=" + jwt("""{"sub":"sub-anna-1","email":"anna@example.com"}""") + "&state=news-reader-app")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(loginBuy.getString(R.string.login_failed), ShadowToast.getTextOfLatestToast())
+        assertFalse(loginBuy.isFinishing)
+        assertEquals("", UserPreferences.getInstance().userId)
+    }
+
+    @Test
+    fun cancelledGoogleLoginReturnsToThePipPage() {
+        val pip = Robolectric.buildActivity(DpgPipLoginWebViewActivity::class.java).setup().get()
+        val webView = pip.findViewById<FrameLayout>(R.id.pip_framelayout).getChildAt(0) as WebView
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://accounts.google.com/o/oauth2/auth"))
+        val google = shadowOf(pip).nextStartedActivityForResult
+        assertEquals(GoogleLoginActivity::class.java.name, google.intent.component!!.className)
+
+        shadowOf(pip).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        val state = pip.getString(R.string.pip_client_id)
+        assertEquals(pip.getString(R.string.pip_base_url) + "/social/google?state=$state&error=access_denied", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
