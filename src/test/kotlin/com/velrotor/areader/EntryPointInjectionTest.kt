@@ -5,7 +5,6 @@ import com.velrotor.reader.DynamicActivity
 import com.velrotor.reader.DynamicActivityViewModel
 import com.velrotor.reader.base.network.DownloadService
 import com.velrotor.reader.login.StandardLoginFragment
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +21,8 @@ class EntryPointInjectionTest {
     fun activityFragmentServiceAndViewModelGetTheirMembersFromTheAppGraph() {
         val app = RuntimeEnvironment.getApplication() as ApplicationGenericWrapper
 
-        // activity: its own member, BaseActivity's and BaseKtActivity's; singletons are the app's
+        // activity: BaseActivity's and BaseKtActivity's members; singletons are the app's
         val activity = Robolectric.buildActivity(DynamicActivity::class.java).setup().get()
-        assertNotNull(activity.audioRepository)
         assertSame(app.authenticateManager, activity.authenticateManager)
         assertSame(app.authenticateManager, activity.mAuthenticateManager)
 

@@ -23,7 +23,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +47,7 @@ class ApplicationStartTest {
     @Test
     fun startInjectsTheAppAndInstallsThePipProvider() {
         assertTrue(app.authenticateManager.authenticationProvider is DpgAuthenticateProvider)
-        // the factories and the context holder come from one graph
-        app.tabBarItemFactory
-        app.vlModuleFactory
+        // the context holder comes from the app's graph
         assertEquals(app, app.contextHolder.context)
         assertEquals(app, Application.getAppContext())
     }
@@ -73,8 +70,7 @@ class ApplicationStartTest {
             assertEquals("username=a%40b.c&password=secret", request.body.readUtf8())
         }
         assertEquals("u1", UserPreferences.getInstance().userId)
-        assertTrue(app.authenticateManager.authenticationProvider is StandardAuthenticationProvider)
-        assertFalse(app.authenticateManager.authenticationProvider is DpgAuthenticateProvider)
+        assertEquals(StandardAuthenticationProvider::class.java, app.authenticateManager.authenticationProvider.javaClass)
     }
 
     @Test

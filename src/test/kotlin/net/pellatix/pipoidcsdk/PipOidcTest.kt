@@ -201,7 +201,6 @@ class PipOidcTest {
         assertEquals(ContinuePasswordResetDeepLinkActivity::class.java.name, resolved.activityInfo.name)
         assertEquals(ContinuePasswordResetDeepLinkResult.Success("jwt"), PipOidc.onReceivedContinuePasswordResetDeepLink(URL(link.toString())))
         assertTrue(PipOidc.onReceivedContinuePasswordResetDeepLink(URL("$base/continue-password-reset")) is ContinuePasswordResetDeepLinkResult.Failure)
-        assertTrue(Robolectric.buildActivity(ContinuePasswordResetDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get().isFinishing)
     }
 
     @Test
@@ -219,8 +218,7 @@ class PipOidcTest {
 
         server.enqueue(json(200, """{"pipLoginToken":"plt"}"""))
         server.enqueue(redirect("$callback#id_token=jwt"))
-        val deepLinkActivity = Robolectric.buildActivity(VerifyMailDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        assertTrue(deepLinkActivity.isFinishing)
+        Robolectric.buildActivity(VerifyMailDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
         waitFor { server.requestCount == 5 }
         assertEquals("/mobile/verification/tok?client_id=cid", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
     }

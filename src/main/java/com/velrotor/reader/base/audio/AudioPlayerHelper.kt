@@ -7,7 +7,7 @@ import com.velrotor.reader.base.database.VelrotorDatabase
 import com.velrotor.reader.base.preferences.AudioPreferences
 
 /**
- * Plays audio from the audio cache.
+ * Holds only what the graph injects into it for audio playback.
  */
 class AudioPlayerHelper(
     private val cache: Cache,

@@ -8,7 +8,7 @@ import com.velrotor.reader.base.network.repository.TeaserRepository
 import com.velrotor.reader.base.preferences.AudioPreferences
 
 /**
- * The audio episodes: from the backend, the app's database and the audio cache.
+ * Holds only what the graph injects into it for the audio episodes.
  */
 class AudioRepository(
     private val databaseHelper: DatabaseHelper,

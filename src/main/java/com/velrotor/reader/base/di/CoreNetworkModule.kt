@@ -25,7 +25,7 @@ class CoreNetworkModule {
     fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder().build()
 
     /**
-     * Retrofit on the app's backend: the URL set in the debug settings, else R.string.app_backend_url.
+     * Retrofit on the app's backend: AppPrefs.backendUrl; blank means R.string.app_backend_url.
      */
     @Provides
     @Singleton

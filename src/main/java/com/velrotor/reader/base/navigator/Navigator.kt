@@ -3,6 +3,6 @@ package com.velrotor.reader.base.navigator
 import android.content.Context
 
 /**
- * Starts the app's screens.
+ * Holds only the context that the graph injects into it.
  */
 class Navigator(private val context: Context)

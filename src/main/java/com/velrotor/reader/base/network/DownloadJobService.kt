@@ -8,7 +8,7 @@ import com.velrotor.reader.base.network.repository.KioskRepository
 import javax.inject.Inject
 
 /**
- * The scheduled job that downloads new catalogs; the work is done by DownloadService.
+ * The scheduled download job: holds what the graph injects into it and starts DownloadService.
  */
 class DownloadJobService : Hilt_DownloadJobService() {
 

@@ -6,7 +6,7 @@ import com.velrotor.reader.base.authenticate.AuthenticateManager
 import javax.inject.Inject
 
 /**
- * Downloads catalogs for the logged-in user.
+ * The download service: holds only what the graph injects into it.
  */
 class DownloadService : Hilt_DownloadService() {
 

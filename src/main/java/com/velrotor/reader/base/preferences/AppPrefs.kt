@@ -3,7 +3,7 @@ package com.velrotor.reader.base.preferences
 import android.content.Context
 
 /**
- * App settings ("app_prefs"): the backend URL set in the debug settings, blank for the built-in one.
+ * App settings ("app_prefs"): the backend URL; blank means R.string.app_backend_url.
  */
 class AppPrefs(context: Context) : Preferences(context, "app_prefs") {
 

@@ -17,6 +17,6 @@ class PodcastModule @Inject constructor(
     @Inject
     lateinit var audioPlayerManager: AudioPlayerManager
 
-    /** Handles the clicks of podcast modules; one is shared by every PodcastModule. */
+    /** One instance from the graph, shared by every PodcastModule; it holds nothing. */
     class PodcastModuleClicks
 }

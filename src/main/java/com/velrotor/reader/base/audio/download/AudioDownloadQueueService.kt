@@ -8,7 +8,7 @@ import com.velrotor.reader.base.database.VelrotorDatabase
 import javax.inject.Inject
 
 /**
- * Queues audio downloads on the audio download manager.
+ * The audio download queue service: holds only what the graph injects into it.
  */
 class AudioDownloadQueueService : Hilt_AudioDownloadQueueService() {
 

@@ -9,7 +9,7 @@ import com.velrotor.reader.base.network.repository.KioskRepository
 import com.velrotor.reader.base.preferences.AudioPreferences
 
 /**
- * Manages what the audio player plays for the logged-in user.
+ * Holds only what the graph injects into it for the audio player.
  */
 class AudioPlayerManager(
     private val authenticateManager: AuthenticateManager,

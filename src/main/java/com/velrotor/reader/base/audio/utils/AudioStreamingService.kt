@@ -8,7 +8,7 @@ import com.velrotor.reader.base.navigator.Navigator
 import javax.inject.Inject
 
 /**
- * Keeps the audio playing while the app is in the background.
+ * The audio streaming service: holds only what the graph injects into it.
  */
 class AudioStreamingService : Hilt_AudioStreamingService() {
 

@@ -7,7 +7,7 @@ import com.velrotor.reader.base.network.api.ContentApi
 import com.velrotor.reader.base.preferences.AppPrefs
 
 /**
- * Opens catalogs for the screens that list them.
+ * Holds only what the graph injects into it for opening catalogs.
  */
 class OpenCatalogHelper(
     private val appResources: AppResources,
