@@ -27,7 +27,8 @@ class ApplicationGenericWrapper : Hilt_ApplicationGenericWrapper() {
     @SuppressLint("CheckResult")
     override fun onCreate() {
         super.onCreate()
-        // The PIP SDK's entry points (e.g. its deep-link activities) need it set up before any login screen opens.
+        // The PIP SDK's entry points (e.g. its deep-link activities) need it set up before any
+        // login screen opens.
         PipOidc.init {
             clientId = getString(R.string.pip_client_id)
             baseUrl = getString(R.string.pip_base_url)
