@@ -133,7 +133,7 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
     }
 
     private fun setupInfoButton() {
-        tabbarConfig.items.forEach { item ->
+        (selectedTabbarItem as TabbarItemConfiguration).let { item ->
             if (item.infoButton != null) {
                 val id = appResources.getIdentifier(item.infoButton?.icon!!, "drawable", requireActivity().packageName)
                 infoButton.setImageResource(id)
@@ -368,12 +368,11 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
 
             val dba = (selectedTabbarItem as TabbarItemConfiguration).regions
 
-            dba?.forEach() { apa ->
+            dba?.firstOrNull { apa -> apa.titles?.contains(title) == true }?.let { apa ->
                 apa.titles?.let { titles ->
                     for (oss in titles) {
                         // The first region listing the deep-linked title becomes selected and
-                        // stored, and the pages are rebuilt for it; break stops only the inner
-                        // title loop.
+                        // stored, and the pages are rebuilt for it.
                         if (oss == title) {
 
                             selectedRegion = apa
@@ -469,6 +468,7 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
             // selectedTab.
             if (firstLoad) {
                 selectedTab = 0;
+                ReaderPreferenceUtilities.putInt("selected_top_tab", 0)
                 firstLoad = false;
             }
 

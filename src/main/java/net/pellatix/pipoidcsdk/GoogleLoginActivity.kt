@@ -17,7 +17,10 @@ class GoogleLoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initSocialLogin()
+        // A recreated activity waits for the result of the sign-in it already started.
+        if (savedInstanceState == null) {
+            initSocialLogin()
+        }
         setContentView(R.layout.google_login_activity)
     }
 
@@ -30,7 +33,6 @@ class GoogleLoginActivity : AppCompatActivity() {
             .requestEmail()
             .build()
         val client: GoogleSignInClient = GoogleSignIn.getClient(this, options)
-        // Sign-in starts on every onCreate, so recreating the activity starts it again.
         startActivityForResult(client.signInIntent, GOOGLE_ACTIVITY_REQUEST_CODE)
     }
 

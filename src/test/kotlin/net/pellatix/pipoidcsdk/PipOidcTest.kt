@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
+import com.facebook.internal.FacebookInitProvider
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import net.pellatix.pipoidcsdk.client.LoginResult
@@ -22,6 +23,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 
 /** Polls the main looper until [done] holds (the SDK's callbacks come back from the IO dispatcher). */
 fun waitFor(done: () -> Boolean) {
@@ -119,6 +122,7 @@ class PipOidcTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "$redirect#state=cid&id_token=jwt"))
         assertEquals("jwt", idToken)
         assertEquals(listOf(identity("password")), events)
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("jwt") })
     }
 
     @Test
@@ -142,6 +146,11 @@ class PipOidcTest {
         val results = mutableListOf<String>()
         repeat(2) { PipOidc.loginNonInteractive("plt", PIP_LOGIN, { results += it }, { _, code -> results += code }) ; waitFor { results.size > it } }
         assertEquals(listOf("jwt2", "OIDC-001"), results)
+
+        // a redirect to an http(s) callback is read, not followed
+        server.enqueue(redirect("$base/mobile/callback#id_token=jwt3"))
+        server.enqueue(json(200, "<html/>"))
+        assertEquals(LoginResult.Success("jwt3"), PipOidc.loginNonInteractive("plt", PIP_LOGIN))
     }
 
     @Test
@@ -221,5 +230,21 @@ class PipOidcTest {
         Robolectric.buildActivity(VerifyMailDeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
         waitFor { server.requestCount == 5 }
         assertEquals("/mobile/verification/tok?client_id=cid", server.takeRequest(5, TimeUnit.SECONDS)!!.path)
+        waitFor { ShadowLog.getLogsForTag("PIPOIDC").isNotEmpty() }
+        assertEquals("Received deeplink result Success", ShadowLog.getLogsForTag("PIPOIDC").single().msg)
+    }
+
+    @Test
+    fun socialLoginActivitiesStartTheirSignInOnceAcrossRecreation() {
+        val google = Robolectric.buildActivity(GoogleLoginActivity::class.java).setup()
+        assertNotNull(shadowOf(google.get()).nextStartedActivityForResult)
+        google.recreate()
+        assertNull(shadowOf(google.get()).nextStartedActivityForResult)
+
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // the manifest's provider sets up the SDK
+        val facebook = Robolectric.buildActivity(FacebookLoginActivity::class.java).setup()
+        assertNotNull(shadowOf(facebook.get()).nextStartedActivityForResult)
+        facebook.recreate()
+        assertNull(shadowOf(facebook.get()).nextStartedActivityForResult)
     }
 }

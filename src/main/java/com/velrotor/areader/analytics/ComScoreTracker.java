@@ -46,7 +46,8 @@ public class ComScoreTracker extends AbstractTracker {
     }
 
     /**
-     * Converts the catalog date from yyyy-MM-dd to yyyyMMdd, so 2020-03-05 becomes 20200305.
+     * Converts the catalog date from yyyy-MM-dd to yyyyMMdd, so 2020-03-05 becomes 20200305; a date
+     * that does not parse gives an empty string.
      */
     private String getDate(Catalog catalog) {
         DateFormat localDateFormatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -59,7 +60,7 @@ public class ComScoreTracker extends AbstractTracker {
             L.i(TAG, e.getMessage(), e);
         }
 
-        return dateFormatter.format(date);
+        return date != null ? dateFormatter.format(date) : "";
     }
 
     public static ComScoreTracker getInstance() {

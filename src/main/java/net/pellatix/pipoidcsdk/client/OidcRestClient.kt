@@ -28,7 +28,7 @@ internal class OidcRestClient(baseUrl: String,
                               private val clientId: String) {
 
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
-        .followRedirects(true)
+        .followRedirects(false)
         .build()
 
     private val moshi: JsonAdapter<VerifyErrorResponse> = Moshi.Builder()
@@ -88,9 +88,8 @@ internal class OidcRestClient(baseUrl: String,
                     // holds an id_token. Any other code, including a 2xx, is reported as an error
                     // carrying that code.
                     if ((responseCode == 303 || responseCode == 302)) {
-                        // The Location header is read from the raw response. If the client had
-                        // already followed the redirect, this would be a non-redirect response and
-                        // the branch would not be taken.
+                        // The Location header is read from the raw response; the client does not
+                        // follow redirects, so the redirect itself is seen here.
                         val idTokenFromCallbackUrl = extractIdTokenFromCallbackUrl(response.raw().header("Location"))
 
                         if (idTokenFromCallbackUrl != null) {

@@ -19,7 +19,8 @@ class VerifyMailDeepLinkActivity : AppCompatActivity() {
             val result = withContext(Dispatchers.IO){
                 return@withContext PipOidc.onReceivedVerifyEmailDeepLink(URL(uri.toString()))
             }
-            Log.d("PIPOIDC", "Received deeplink result $result")
+            // Only the result type is logged; the result may carry an id token.
+            Log.d("PIPOIDC", "Received deeplink result ${result.javaClass.simpleName}")
         }
     }
 

@@ -41,7 +41,8 @@ class OidcWebViewBuilder(
         clientId: String
     ) : Boolean {
         if (url != null) {
-            Log.d("PIPOIDC_MODULE", "Intercepted url: $url")
+            // The fragment, which carries the id token, is left out of the log.
+            Log.d("PIPOIDC_MODULE", "Intercepted url: ${url.substringBefore('#')}")
 
             // Only the redirect that carries an id_token ends the login; the WebView does not load
             // it.

@@ -107,6 +107,9 @@ class TrackersTest {
                 "nb_29" to "replica", "nb_30" to "20200305", "nmo_02" to "0", "nmo_05" to "1", "nmo_10" to "1"),
             event(1)
         )
+        // a date that does not read as yyyy-MM-dd is left out
+        tracker.trackPageClosed(catalog.copy(dateString = "5 March 2020"), Section("News", 5, 8), 5, 1000)
+        assertEquals(listOf("page..Paper.2.5", ""), listOf(event(2)["name"], event(2)["nb_30"]))
     }
 
     @Test
