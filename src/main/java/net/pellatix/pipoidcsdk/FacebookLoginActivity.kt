@@ -83,14 +83,15 @@ class FacebookLoginActivity : AppCompatActivity() {
         // the callback registered.
         initSocialLogin()
         setContentView(R.layout.facebook_login_activity)
-        // Clears any earlier session so the login flow starts fresh; a recreated activity keeps
-        // the login it already started.
-        if (savedInstanceState == null) {
-            LoginManager.getInstance().logOut()
-            Log.d(TAG, "logInWithReadPermissions")
-            LoginManager.getInstance()
-                .logInWithReadPermissions(this, listOf("email", "public_profile"))
+        // A recreated activity keeps the login it already started.
+        if (savedInstanceState != null) {
+            return
         }
+        // Clears any earlier session so the login flow always starts fresh.
+        LoginManager.getInstance().logOut()
+        Log.d(TAG, "logInWithReadPermissions")
+        LoginManager.getInstance()
+            .logInWithReadPermissions(this, listOf("email", "public_profile"))
     }
 
     companion object {
