@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
@@ -59,7 +60,7 @@ class GoogleLoginActivity : AppCompatActivity() {
                 val intent = Intent()
                 // Cancellation returns RESULT_CANCELED with no reason; other failures return
                 // RESULT_FIRST_USER with the message.
-                if (exception.statusCode == 12501) { // User canceled the login flow.
+                if (exception.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) { // User canceled the login flow.
                     setResult(Activity.RESULT_CANCELED, intent)
                     finish()
                 } else {

@@ -277,11 +277,11 @@ object PipOidc {
         when (requestCode) {
             // Facebook login activity result; any other request code falls through the when and is
             // ignored without touching the web view.
-            1462 -> {
+            FacebookLoginActivity.FACEBOOK_LOGIN_ACTIVITY_REQUEST_CODE -> {
                 handleFacebookCallback(loginWebView, resultCode, data)
             }
             // Google login activity result.
-            7564 -> {
+            GoogleLoginActivity.GOOGLE_LOGIN_ACTIVITY_REQUEST_CODE -> {
                 handleGoogleCallback(loginWebView, resultCode, data)
             }
         }

@@ -179,8 +179,8 @@ class OidcWebViewBuilder(
         return try {
             val intent = Intent(activity, FacebookLoginActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
-            // Request codes 1462 and 7564 tell the two login results apart in the host activity.
-            activity.startActivityForResult(intent, 1462)
+            // The two request codes tell the two login results apart in the host activity.
+            activity.startActivityForResult(intent, FacebookLoginActivity.FACEBOOK_LOGIN_ACTIVITY_REQUEST_CODE)
             true
         } catch (_: ActivityNotFoundException) {
             false
@@ -190,7 +190,7 @@ class OidcWebViewBuilder(
     private fun startGoogleLoginActivity(activity: Activity) : Boolean{
         return try {
             val intent = Intent(activity, GoogleLoginActivity::class.java)
-            activity.startActivityForResult(intent, 7564)
+            activity.startActivityForResult(intent, GoogleLoginActivity.GOOGLE_LOGIN_ACTIVITY_REQUEST_CODE)
             true
         } catch (_: ActivityNotFoundException) {
             false
