@@ -31,7 +31,7 @@ internal class OidcRestClient(baseUrl: String,
         .followRedirects(false)
         .build()
 
-    private val moshi: JsonAdapter<VerifyErrorResponse> = Moshi.Builder()
+    private val verifyErrorResponseAdapter: JsonAdapter<VerifyErrorResponse> = Moshi.Builder()
         .build()
         .adapter(VerifyErrorResponse::class.java)
 
@@ -145,7 +145,7 @@ internal class OidcRestClient(baseUrl: String,
     /**
      * Returns null when the body is the JSON null.
      */
-    private fun parseVerificationError(responseBody: ResponseBody) = moshi.fromJson(responseBody.string())
+    private fun parseVerificationError(responseBody: ResponseBody) = verifyErrorResponseAdapter.fromJson(responseBody.string())
 
     fun verifyAccount(token: String,
                       successCallback: (pipLoginToken: String) -> Unit,
@@ -153,9 +153,9 @@ internal class OidcRestClient(baseUrl: String,
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             // The blocking call runs on IO. Both callbacks are then invoked on Main.
-            when (val responseResultCode = withContext(Dispatchers.IO) { verifyAccount(token) }) {
-                is VerifyResult.Success -> successCallback(responseResultCode.pipLoginToken)
-                is VerifyResult.Failure -> errorCallback(responseResultCode.message, responseResultCode.errorCode)
+            when (val verifyResult = withContext(Dispatchers.IO) { verifyAccount(token) }) {
+                is VerifyResult.Success -> successCallback(verifyResult.pipLoginToken)
+                is VerifyResult.Failure -> errorCallback(verifyResult.message, verifyResult.errorCode)
             }
         }
     }

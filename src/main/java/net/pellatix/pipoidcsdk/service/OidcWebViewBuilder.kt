@@ -157,10 +157,10 @@ class OidcWebViewBuilder(
                 for (index in 1 until infos.size) {
                     val info = infos[index]
                     val packageName = info.activityInfo.packageName
-                    val pm =
+                    val launchIntent =
                         packageManager.getLaunchIntentForPackage(packageName)
                     extraInfos.add(
-                        LabeledIntent(pm, packageName, info.loadLabel(packageManager),
+                        LabeledIntent(launchIntent, packageName, info.loadLabel(packageManager),
                             info.icon))
                 }
                 shareIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS,
