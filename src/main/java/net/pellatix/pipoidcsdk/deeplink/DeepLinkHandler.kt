@@ -16,7 +16,7 @@ class DeepLinkHandler {
         val decodedUrl = URLDecoder.decode(url.toString(), "UTF-8")
         val idToken = Uri.parse(decodedUrl)?.getQueryParameter("id_token")
         return if (!idToken.isNullOrBlank()) {
-            return ContinuePasswordResetDeepLinkResult.Success(idToken)
+            ContinuePasswordResetDeepLinkResult.Success(idToken)
         } else {
             ContinuePasswordResetDeepLinkResult.Failure("No id token found in url $url")
         }
@@ -24,8 +24,7 @@ class DeepLinkHandler {
 
     fun onReceivedVerifyEmailUrl(url: URL): VerifyEmailDeepLinkResult {
         val decodedUrl = URLDecoder.decode(url.toString(), "UTF-8")
-        val oidc = PipOidc
-        val verifyResult = oidc.verifyAccount(URL(decodedUrl))
+        val verifyResult = PipOidc.verifyAccount(URL(decodedUrl))
 
         return when (verifyResult) {
             is VerifyResult.Failure -> VerifyEmailDeepLinkResult.Failure(
@@ -40,7 +39,7 @@ class DeepLinkHandler {
             )
             else -> {
                 val loginResult =
-                    oidc.loginNonInteractive(
+                    PipOidc.loginNonInteractive(
                         verifyResult.pipLoginToken,
                         AuthorizeUrlBuilder.TokenType.PIP_LOGIN
                     )

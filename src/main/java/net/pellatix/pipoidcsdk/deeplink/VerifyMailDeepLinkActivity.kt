@@ -17,7 +17,7 @@ class VerifyMailDeepLinkActivity : AppCompatActivity() {
         // this activity.
         CoroutineScope(Dispatchers.Main).launch {
             val result = withContext(Dispatchers.IO){
-                return@withContext PipOidc.onReceivedVerifyEmailDeepLink(URL(uri.toString()))
+                PipOidc.onReceivedVerifyEmailDeepLink(URL(uri.toString()))
             }
             // Only the result type is logged; the result may carry an id token.
             Log.d("PIPOIDC", "Received deeplink result ${result.javaClass.simpleName}")
@@ -26,7 +26,6 @@ class VerifyMailDeepLinkActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val intent = getIntent()
         val uri = intent.data
         if (uri != null) {
             handleDeepLink(uri)

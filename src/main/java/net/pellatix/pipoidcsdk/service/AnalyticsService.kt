@@ -17,10 +17,9 @@ class AnalyticsService(private val analyticsDelegate: AnalyticsDelegate?) {
             // Splitting each cookie on "=" means a value that holds "=" keeps only its last
             // segment, since last() is used below.
             val cookies = it.split(";").map { cookie ->
-                val parts = cookie.split("=").map { part ->
+                cookie.split("=").map { part ->
                     part.trim()
                 }
-                parts
             }
             val cookieMap = mutableMapOf<String, String>()
             cookies.forEach { cookie ->

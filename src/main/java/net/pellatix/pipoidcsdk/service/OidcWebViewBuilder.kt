@@ -199,7 +199,7 @@ class OidcWebViewBuilder(
 
     private fun startInboxActivity(activity: Activity): Boolean {
         return try {
-            val intent = Intent(android.content.Intent.ACTION_MAIN).apply {
+            val intent = Intent(Intent.ACTION_MAIN).apply {
                 addCategory(Intent.CATEGORY_APP_EMAIL)
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
             }
@@ -254,8 +254,7 @@ class OidcWebViewBuilder(
             "MobileAnalytics"
         )
 
-        val urlString = url.toString()
-        webView.loadUrl(urlString)
+        webView.loadUrl(url.toString())
 
         return webView
     }
