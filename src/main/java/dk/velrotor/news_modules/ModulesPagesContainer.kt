@@ -156,7 +156,7 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
         if (selectedRegion == null) {
             selectedRegion = regions.last()
             // Store the last item in preferences
-            regions.last().id?.let { it1 -> UserConfig.setSelectedRegionId(it1, configuration.id.toString()) }
+            regions.last().id?.let { regionId -> UserConfig.setSelectedRegionId(regionId, configuration.id.toString()) }
         }
 
         registerPushNotificationTitles()
@@ -248,10 +248,10 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
         // Only the first entry of the tabbars array is read; its own keys are used as names to
         // pull out the first value array, which holds the tabbar objects that are filtered to the
         // kiosk type.
-        val serverTime = AppConfig.getInstance().jsonConfiguration.tabbars.getJSONObject(0)
-        serverTime?.let { seTime ->
+        val firstEntry = AppConfig.getInstance().jsonConfiguration.tabbars.getJSONObject(0)
+        firstEntry?.let { entry ->
             AppConfig.getInstance().jsonConfiguration.tabbars.getJSONObject(0)
-                ?.toJSONArray(seTime.names())?.getJSONArray(0).let { json ->
+                ?.toJSONArray(entry.names())?.getJSONArray(0).let { json ->
                     json?.let { JSONHelper.objectIterator(it) }?.asSequence()?.filter { it -> it.tabbarType() == "kiosk" }?.forEach { item ->
                         val tabbarId = item.getString("tabbar_id")
                         val pref = UserConfig.getSelectedRegionId(tabbarId)
@@ -366,22 +366,22 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
 
         if (title != null && title!!.isNotEmpty()) {
 
-            val dba = (selectedTabbarItem as TabbarItemConfiguration).regions
+            val regions = (selectedTabbarItem as TabbarItemConfiguration).regions
 
-            dba?.firstOrNull { apa -> apa.titles?.contains(title) == true }?.let { apa ->
-                apa.titles?.let { titles ->
-                    for (oss in titles) {
+            regions?.firstOrNull { region -> region.titles?.contains(title) == true }?.let { region ->
+                region.titles?.let { titles ->
+                    for (regionTitle in titles) {
                         // The first region listing the deep-linked title becomes selected and
                         // stored, and the pages are rebuilt for it.
-                        if (oss == title) {
+                        if (regionTitle == title) {
 
-                            selectedRegion = apa
+                            selectedRegion = region
 
-                            val first = apa.id
-                            val second = (selectedTabbarItem as TabbarItemConfiguration).id
+                            val regionId = region.id
+                            val tabbarId = (selectedTabbarItem as TabbarItemConfiguration).id
 
-                            if (first != null && second != null) {
-                                UserConfig.setSelectedRegionId(first, second.toString())
+                            if (regionId != null && tabbarId != null) {
+                                UserConfig.setSelectedRegionId(regionId, tabbarId.toString())
                             }
                             lifecycleScope.launch(Dispatchers.Main) {
                                 pagerAdapter = null
@@ -406,11 +406,11 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
                     val configuration = selectedTabbarItem as TabbarItemConfiguration
                     val pages = filterPages(configuration)
 
-                    pages.forEach() { chuj ->
-                        chuj.modules?.let { modules ->
-                            for (ohterDef in modules) {
-                                if (ohterDef.type?.contains("VLModuleArchive") == true) {
-                                    selectedTab = pages.indexOf(chuj)
+                    pages.forEach() { page ->
+                        page.modules?.let { modules ->
+                            for (module in modules) {
+                                if (module.type?.contains("VLModuleArchive") == true) {
+                                    selectedTab = pages.indexOf(page)
                                     tabLayout.selectTab(tabLayout.getTabAt(selectedTab))
                                     break
                                 }
@@ -426,12 +426,12 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
 
         val container = (activity as BaseKtActivity).deepLinkExtras["kioskcontainer"] as String?
         if (container != null) {
-            val toto = Integer.parseInt(container)
+            val containerIndex = Integer.parseInt(container)
             pagerAdapter?.let {
                 // Jump to the requested container only when the adapter has that many pages; the
                 // extras are cleared either way.
-                if (pagerAdapter!!.itemCount > toto) {
-                    viewPager.setCurrentItem(toto)
+                if (pagerAdapter!!.itemCount > containerIndex) {
+                    viewPager.setCurrentItem(containerIndex)
                     (activity as BaseKtActivity).clearDeepLinkExtras()
                 }
                 (activity as BaseKtActivity).clearDeepLinkExtras()
