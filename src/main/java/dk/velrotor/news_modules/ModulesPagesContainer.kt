@@ -92,7 +92,7 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
     }
 
     private fun filterPages(configuration: TabbarItemConfiguration): List<PagesItemConfiguration> {
-        var pages: List<PagesItemConfiguration> = configuration.pages as MutableList<PagesItemConfiguration>
+        var pages: List<PagesItemConfiguration> = configuration.pages!!
 
         // On tablets, any page holding a VLModuleMobileEdition module is dropped, so tab indexes
         // differ from the configured page order.
@@ -430,7 +430,7 @@ class ModulesPagesContainer : BaseModuleFragment(), TabLayout.OnTabSelectedListe
             pagerAdapter?.let {
                 // Jump to the requested container only when the adapter has that many pages; the
                 // extras are cleared either way.
-                if (pagerAdapter!!.itemCount > containerIndex) {
+                if (it.itemCount > containerIndex) {
                     viewPager.setCurrentItem(containerIndex)
                     (activity as BaseKtActivity).clearDeepLinkExtras()
                 }
