@@ -11,6 +11,7 @@ import be.pellatix.red.mobile.android.trn.R;
 
 import com.comscore.Analytics;
 import com.comscore.PublisherConfiguration;
+import com.comscore.UsagePropertiesAutoUpdateMode;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.velrotor.reader.Application;
 import com.velrotor.reader.base.database.DatabaseHelper;
@@ -171,7 +172,7 @@ public class ComScoreTracker extends AbstractTracker {
                         .build();
                 Analytics.getConfiguration().addClient(publisherConfiguration);
                 Analytics.getConfiguration().setApplicationName(r.getString(net.pellatix.pipoidcsdk.R.string.app_name));
-                Analytics.getConfiguration().setUsagePropertiesAutoUpdateMode(20500);
+                Analytics.getConfiguration().setUsagePropertiesAutoUpdateMode(UsagePropertiesAutoUpdateMode.FOREGROUND_ONLY);
                 Analytics.start(Application.getAppContext());
                 L.debug("tag", "ComScore started with version: " + Analytics.getVersion());
             }
