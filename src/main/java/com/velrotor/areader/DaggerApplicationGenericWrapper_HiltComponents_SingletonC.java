@@ -261,7 +261,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private ApplicationContextModule applicationModule;
+    private ApplicationContextModule applicationContextModule;
 
     private CoreAudioModule coreAudioModule;
 
@@ -278,17 +278,17 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
     private Builder() {
     }
 
-    public Builder applicationContextModule(ApplicationContextModule applicationModule) {
-      this.applicationModule = Preconditions.checkNotNull(applicationModule);
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
     /**
-     * applicationModule is required and build throws if it was never set. Every other module has a
-     * no-argument constructor, so a default instance is created when none was supplied.
+     * applicationContextModule is required and build throws if it was never set. Every other module
+     * has a no-argument constructor, so a default instance is created when none was supplied.
      */
     public ApplicationGenericWrapper_HiltComponents.SingletonC build() {
-      Preconditions.checkBuilderRequirement(applicationModule, ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (coreAudioModule == null) {
         this.coreAudioModule = new CoreAudioModule();
       }
@@ -309,7 +309,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       }
       // One SingletonCImpl is one complete object graph: all DoubleCheck providers inside it are
       // singletons only within this instance.
-      return new SingletonCImpl(applicationModule, coreAudioModule, coreModule, coreNetworkModule, tabBarModule, regionModule, pageModule);
+      return new SingletonCImpl(applicationContextModule, coreAudioModule, coreModule, coreNetworkModule, tabBarModule, regionModule, pageModule);
     }
   }
 
@@ -1335,7 +1335,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
   }
 
   private static final class SingletonCImpl extends ApplicationGenericWrapper_HiltComponents.SingletonC {
-    private final ApplicationContextModule applicationModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final CoreAudioModule coreAudioModule;
 
@@ -1477,11 +1477,11 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
 
     private Provider<ExposeExternalBuy> exposeExternalBuyProvider;
 
-    private SingletonCImpl(ApplicationContextModule applicationModuleParam,
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         CoreAudioModule coreAudioModuleParam, CoreModule coreModuleParam,
         CoreNetworkModule coreNetworkModuleParam, TabBarModule tabBarModuleParam,
         RegionModule regionModuleParam, PageModule pageModuleParam) {
-      this.applicationModule = applicationModuleParam;
+      this.applicationContextModule = applicationContextModuleParam;
       this.coreAudioModule = coreAudioModuleParam;
       this.coreModule = coreModuleParam;
       this.coreNetworkModule = coreNetworkModuleParam;
@@ -1489,12 +1489,12 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       this.regionModule = regionModuleParam;
       this.tabBarModule = tabBarModuleParam;
 
-      initialize(applicationModuleParam, coreAudioModuleParam, coreModuleParam, coreNetworkModuleParam, tabBarModuleParam, regionModuleParam, pageModuleParam);
+      initialize(applicationContextModuleParam, coreAudioModuleParam, coreModuleParam, coreNetworkModuleParam, tabBarModuleParam, regionModuleParam, pageModuleParam);
 
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final ApplicationContextModule applicationModuleParam,
+    private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final CoreAudioModule coreAudioModuleParam, final CoreModule coreModuleParam,
         final CoreNetworkModule coreNetworkModuleParam, final TabBarModule tabBarModuleParam,
         final RegionModule regionModuleParam, final PageModule pageModuleParam) {
@@ -1688,13 +1688,13 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // ContextHolder
-          return (T) CoreModule_ProvideContextHolderFactory.provideContextHolder(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideContextHolderFactory.provideContextHolder(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 1: // AppResources
-          return (T) CoreModule_ProvideAppResourcesFactory.provideAppResources(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.volatileResourcesProvider.get());
+          return (T) CoreModule_ProvideAppResourcesFactory.provideAppResources(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.volatileResourcesProvider.get());
 
           case 2: // VolatileResources
-          return (T) CoreModule_ProvideVolatileResourcesFactory.provideVolatileResources(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideVolatileResourcesFactory.provideVolatileResources(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // A new AudioFileCleanupWorker is built for every create call; the tracker is a
           // singleton, but the repository is new each time.
@@ -1710,16 +1710,16 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new AudioDownloadTracker(singletonCImpl.provideAudioDownloadManagerProvider.get());
 
           case 5: // DownloadManager
-          return (T) CoreAudioModule_ProvideAudioDownloadManagerFactory.provideAudioDownloadManager(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.provideAudioDatabaseProvider.get(), singletonCImpl.provideAudioCacheProvider.get(), singletonCImpl.provideDefaultDataSourceFactoryProvider.get());
+          return (T) CoreAudioModule_ProvideAudioDownloadManagerFactory.provideAudioDownloadManager(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideAudioDatabaseProvider.get(), singletonCImpl.provideAudioCacheProvider.get(), singletonCImpl.provideDefaultDataSourceFactoryProvider.get());
 
           case 6: // DatabaseProvider
-          return (T) CoreAudioModule_ProvideAudioDatabaseProviderFactory.provideAudioDatabaseProvider(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
+          return (T) CoreAudioModule_ProvideAudioDatabaseProviderFactory.provideAudioDatabaseProvider(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7: // Cache
           return (T) CoreAudioModule_ProvideAudioCacheFactory.provideAudioCache(singletonCImpl.coreAudioModule, singletonCImpl.appResourcesProvider.get(), singletonCImpl.provideAudioDatabaseProvider.get());
 
           case 8: // data source factory
-          return (T) CoreAudioModule_ProvideDefaultDataSourceFactoryFactory.provideDefaultDataSourceFactory(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.getAudioHttpClientProvider.get());
+          return (T) CoreAudioModule_ProvideDefaultDataSourceFactoryFactory.provideDefaultDataSourceFactory(singletonCImpl.coreAudioModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.getAudioHttpClientProvider.get());
 
           case 9: // OkHttpClient for audio
           return (T) CoreAudioModule_GetAudioHttpClientFactory.getAudioHttpClient(singletonCImpl.coreAudioModule, singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.userPreferencesProvider.get());
@@ -1737,10 +1737,10 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new PodcastDaoHelper(singletonCImpl.velrotorDatabaseProvider.get(), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.provideStorageProvider.get(), singletonCImpl.provideAudioCacheProvider.get());
 
           case 14: // VelrotorDatabase
-          return (T) CoreModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 15: // AudioPreferences
-          return (T) CoreModule_ProvideAudioPreferencesFactory.provideAudioPreferences(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideAudioPreferencesFactory.provideAudioPreferences(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 16: // Storage
           return (T) CoreModule_ProvideStorageFactory.provideStorage(singletonCImpl.coreModule);
@@ -1769,7 +1769,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) CoreNetworkModule_ProvideAuthenticateApiFactory.provideAuthenticateApi(singletonCImpl.coreNetworkModule, singletonCImpl.getRetrofitBaseProvider.get(), singletonCImpl.appResourcesProvider.get());
 
           case 24: // Navigator
-          return (T) CoreModule_ProvideNavigatorFactory.provideNavigator(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule));
+          return (T) CoreModule_ProvideNavigatorFactory.provideNavigator(singletonCImpl.coreModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 25: // TabBarItemFactory, built from the helper providers
           // Passing Provider objects instead of instances keeps the helpers lazy and unscoped,
@@ -1856,7 +1856,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new AudioPlayerManager(singletonCImpl.authenticateManagerProvider.get(), singletonCImpl.provideAudioHelperProvider.get(), singletonCImpl.kioskRepository(), singletonCImpl.velrotorDatabaseProvider.get(), singletonCImpl.podcastDaoHelperProvider.get(), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.audioDownloadTrackerProvider.get());
 
           case 51: // AudioPlayerHelper
-          return (T) new AudioPlayerHelper(singletonCImpl.provideAudioCacheProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationModule), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.audioRepository(), singletonCImpl.audioDownloadTrackerProvider.get(), singletonCImpl.velrotorDatabaseProvider.get());
+          return (T) new AudioPlayerHelper(singletonCImpl.provideAudioCacheProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.audioPreferencesProvider.get(), singletonCImpl.audioRepository(), singletonCImpl.audioDownloadTrackerProvider.get(), singletonCImpl.velrotorDatabaseProvider.get());
 
           case 52: // SearchModule
           return (T) new SearchModule(singletonCImpl.appResourcesProvider.get(), singletonCImpl.provideContentApiProvider.get(), singletonCImpl.openCatalogHelper());
@@ -1868,7 +1868,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           return (T) new DFPHelper();
 
           case 55: // DFPModule
-          return (T) new DFPModule(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationModule));
+          return (T) new DFPModule(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 56: // PodcastModule
           // The clicks handler is a DoubleCheck singleton shared by every PodcastModule, even
