@@ -5,6 +5,9 @@ import android.app.Service;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
@@ -247,10 +250,6 @@ import tabbar.TeaserHelper;
 import tabbar.TeaserModuleHelper;
 import tabbar.UniverseHelper;
 import tabbar.VideoHelper;
-
-import workers.AssistedWorkerFactory;
-import workers.InjectedWorkerFactory;
-import workers.InjectedWorkerFactory_Factory;
 
 public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
   private DaggerApplicationGenericWrapper_HiltComponents_SingletonC() {
@@ -1667,10 +1666,10 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
      * the worker by that string. Renaming or moving AudioFileCleanupWorker without updating this
      * key means no factory is found for it.
      */
-    private InjectedWorkerFactory workerFactory() {
-      // A new InjectedWorkerFactory is created each time this is called; it is called once per
+    private HiltWorkerFactory workerFactory() {
+      // A new HiltWorkerFactory is created each time this is called; it is called once per
       // application injection.
-      return InjectedWorkerFactory_Factory.newInstance(ImmutableMap.<String, Provider<AssistedWorkerFactory<? extends ListenableWorker>>>of("com.velrotor.reader.base.audio.AudioFileCleanupWorker", ((Provider) bindAudioFileCleanupFactoryProvider)));
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("com.velrotor.reader.base.audio.AudioFileCleanupWorker", ((Provider) bindAudioFileCleanupFactoryProvider)));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -1699,7 +1698,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
           // A new AudioFileCleanupWorker is built for every create call; the tracker is a
           // singleton, but the repository is new each time.
           case 3: // AudioFileCleanupWorker factory
-          return (T) new AssistedWorkerFactory() {
+          return (T) new WorkerAssistedFactory() {
             @Override
             public AudioFileCleanupWorker create(Context context, WorkerParameters params) {
               return new AudioFileCleanupWorker(context, params, singletonCImpl.audioDownloadTrackerProvider.get(), singletonCImpl.audioRepository());

@@ -4,7 +4,7 @@ import com.velrotor.reader.base.AppResources;
 import com.velrotor.reader.base.ContextHolder;
 import com.velrotor.reader.base.authenticate.AuthenticateManager;
 
-import factory.AppFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Static setters that write straight into fields of the given Application; each one overwrites any
@@ -23,7 +23,7 @@ public final class Application_MembersInjector {
         instance.appResources = appResources;
     }
 
-    public static void injectFactory(Application instance, AppFactory factory) {
+    public static void injectFactory(Application instance, HiltWorkerFactory factory) {
         instance.factory = factory;
     }
 
