@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_AudioQueueFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean hasParentContext;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -31,15 +31,15 @@ public abstract class Hilt_AudioQueueFragment extends BaseFragment {
     // Created lazily and only once; later attaches keep the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach, with no parent context recorded, returns null rather than building a wrapper
-    // around a null Context.
-    if (super.getContext() == null && !hasParentContext) {
+    // Before attach, returns null rather than building a wrapper around a null Context, unless the
+    // flag read at first attach turns this off.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
