@@ -73,10 +73,9 @@ public abstract class Hilt_AudioUniverseFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment that was already attached must not come back attached to another activity
-    ContextWrapper wrappedActivity = componentContext;
-    // When the fragment is attached for the first time, wrappedActivity is null and the check
+    // When the fragment is attached for the first time, componentContext is null and the check
     // passes.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
