@@ -1248,7 +1248,7 @@ public final class DaggerApplicationGenericWrapper_HiltComponents_SingletonC {
     }
 
     private AudioDownloadService injectAudioDownloadService2(AudioDownloadService instance) {
-      AudioDownloadService_MembersInjector.injectAudioTracker(instance, singletonCImpl.provideAudioDownloadManagerProvider.get());
+      AudioDownloadService_MembersInjector.injectAudioDownloadManager(instance, singletonCImpl.provideAudioDownloadManagerProvider.get());
       AudioDownloadService_MembersInjector.injectMAudioHelper(instance, singletonCImpl.provideAudioHelperProvider.get());
       AudioDownloadService_MembersInjector.injectMAudioRepository(instance, singletonCImpl.audioRepository());
       return instance;

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class AudioDownloadService : Hilt_AudioDownloadService(FOREGROUND_NOTIFICATION_ID_NONE) {
 
     @Inject
-    lateinit var audioTracker: DownloadManager
+    lateinit var audioDownloadManager: DownloadManager
 
     @Inject
     lateinit var mAudioHelper: AudioPlayerHelper
@@ -24,7 +24,7 @@ class AudioDownloadService : Hilt_AudioDownloadService(FOREGROUND_NOTIFICATION_I
     @Inject
     lateinit var mAudioRepository: AudioRepository
 
-    override fun getDownloadManager(): DownloadManager = audioTracker
+    override fun getDownloadManager(): DownloadManager = audioDownloadManager
 
     override fun getScheduler(): Scheduler? = null
 

@@ -5,8 +5,8 @@ import com.velrotor.reader.base.audio.AudioPlayerHelper;
 import com.velrotor.reader.base.audio.AudioRepository;
 
 public final class AudioDownloadService_MembersInjector {
-  public static void injectAudioTracker(AudioDownloadService instance, DownloadManager audioTracker) {
-    instance.audioTracker = audioTracker;
+  public static void injectAudioDownloadManager(AudioDownloadService instance, DownloadManager audioDownloadManager) {
+    instance.audioDownloadManager = audioDownloadManager;
   }
 
   public static void injectMAudioHelper(AudioDownloadService instance, AudioPlayerHelper mAudioHelper) {
