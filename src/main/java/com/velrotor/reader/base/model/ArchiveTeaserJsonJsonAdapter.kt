@@ -22,7 +22,7 @@ class ArchiveTeaserJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ArchiveTeaserJson
             moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
                     emptySet(), "years")
 
-    private val listOfNullableTeaserArchiveAdapter: JsonAdapter<List<ArchiveTeaserJson.TeaserArchive>> =
+    private val listOfTeaserArchiveAdapter: JsonAdapter<List<ArchiveTeaserJson.TeaserArchive>> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
                     ArchiveTeaserJson.TeaserArchive::class.java), emptySet(), "items")
 
@@ -48,7 +48,7 @@ class ArchiveTeaserJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ArchiveTeaserJson
                     }
                 }
                 1 -> {
-                    items = listOfNullableTeaserArchiveAdapter.fromJson(reader)
+                    items = listOfTeaserArchiveAdapter.fromJson(reader)
                     if (items == null) {
                         throw Util.unexpectedNull("items", "items", reader)
                     }
@@ -82,7 +82,7 @@ class ArchiveTeaserJsonJsonAdapter(moshi: Moshi) : JsonAdapter<ArchiveTeaserJson
         writer.name("years")
         listOfStringAdapter.toJson(writer, json.years)
         writer.name("items")
-        listOfNullableTeaserArchiveAdapter.toJson(writer, json.items)
+        listOfTeaserArchiveAdapter.toJson(writer, json.items)
         writer.endObject()
 
     }
