@@ -14,8 +14,7 @@ class PublicationModuleConfigurationJsonAdapter(
 ) : JsonAdapter<PublicationModuleConfiguration>() {
     /**
      * The index returned by selectName is the position in this list, so the order here must match
-     * the numbered branches in fromJson. "tagsCombinationMode" is the JSON name, while the Kotlin
-     * property is tagsCombinationNode.
+     * the numbered branches in fromJson.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("archive", "relatedDates",
             "limit", "matchTags", "mode", "moduleDateFormat", "showDate", "skipLatestPublication",
@@ -74,7 +73,7 @@ class PublicationModuleConfigurationJsonAdapter(
         var showDate: Boolean? = false
         var skipLatestPublication: Boolean? = false
         var tags: String? = null
-        var tagsCombinationNode: String? = null
+        var tagsCombinationMode: String? = null
         var titles: List<String>? = null
         var extra: Map<*, *>? = null
         var fillContainer: Boolean? = null
@@ -99,7 +98,7 @@ class PublicationModuleConfigurationJsonAdapter(
         var numberOfRows: Int? = null
         var type: String? = null
         // Each set bit marks a defaulted constructor parameter whose key was not seen. Bit n
-        // corresponds to parameter n, from archive at bit 0 to tagsCombinationNode at bit 9.
+        // corresponds to parameter n, from archive at bit 0 to tagsCombinationMode at bit 9.
         var mask0 = -1
         // A cleared bit marks a nullable property that was present in the JSON
         var mask1 = -1
@@ -164,10 +163,8 @@ class PublicationModuleConfigurationJsonAdapter(
                     mask0 = mask0 and 0xfffffeff.toInt()
                 }
                 9 -> {
-                    tagsCombinationNode = stringAdapter.fromJson(reader) ?: throw
-                            // The error reports the Kotlin name tagsCombinationNode together with
-                            // the JSON key tagsCombinationMode.
-                            Util.unexpectedNull("tagsCombinationNode", "tagsCombinationMode", reader)
+                    tagsCombinationMode = stringAdapter.fromJson(reader) ?: throw
+                            Util.unexpectedNull("tagsCombinationMode", "tagsCombinationMode", reader)
                     mask0 = mask0 and 0xfffffdff.toInt()
                 }
                 10 -> {
@@ -286,7 +283,7 @@ class PublicationModuleConfigurationJsonAdapter(
                 showDate = showDate!!,
                 skipLatestPublication = skipLatestPublication!!,
                 tags = tags as String,
-                tagsCombinationNode = tagsCombinationNode as String,
+                tagsCombinationMode = tagsCombinationMode as String,
                 titles = titles
             )
             // The mask test, not a null test, decides whether to assign. That way a JSON null can
@@ -370,7 +367,7 @@ class PublicationModuleConfigurationJsonAdapter(
                 showDate,
                 skipLatestPublication,
                 tags,
-                tagsCombinationNode,
+                tagsCombinationMode,
                 titles,
                 mask0,
                 null
@@ -455,9 +452,7 @@ class PublicationModuleConfigurationJsonAdapter(
         writer.name("tags")
         stringAdapter.toJson(writer, value_.tags)
         writer.name("tagsCombinationMode")
-        // The property tagsCombinationNode is written under the JSON key tagsCombinationMode,
-        // matching the key read in fromJson.
-        stringAdapter.toJson(writer, value_.tagsCombinationNode)
+        stringAdapter.toJson(writer, value_.tagsCombinationMode)
         writer.name("titles")
         nullableListOfStringAdapter.toJson(writer, value_.titles)
         writer.name("extra")
