@@ -280,7 +280,7 @@ class ArticleTeaserModuleConfigurationJsonAdapter(
     }
     // Passes mask0 so that every parameter whose bit is still set takes its declared default
     // instead of the placeholder passed here.
-    val `instance` = localConstructorRef.newInstance(
+    val instance = localConstructorRef.newInstance(
         excludeNarratedArticles,
         excludeNonNarratedArticles,
         titles,
@@ -336,7 +336,7 @@ class ArticleTeaserModuleConfigurationJsonAdapter(
         this.type = type
       }
     }
-    return `instance`
+    return instance
   }
 
   override fun toJson(writer: JsonWriter, value_: ArticleTeaserModuleConfiguration?) {
