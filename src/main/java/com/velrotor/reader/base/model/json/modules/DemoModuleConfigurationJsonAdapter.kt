@@ -222,7 +222,7 @@ class DemoModuleConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<DemoModuleC
         // and every constructor default is skipped.
         val result: DemoModuleConfiguration = if (mask0 == -4) {
             DemoModuleConfiguration(
-                    demoTitle as String?, showBanner!!)
+                    demoTitle, showBanner!!)
         } else {
             // If either constructor argument is missing, the synthetic defaults constructor is
             // used: its Int parameter carries mask0, where a still-set bit tells the constructor
