@@ -37,8 +37,8 @@ public abstract class Hilt_AudioQueueFragment extends BaseFragment {
 
   @Override
   public Context getContext() {
-    // Before attach, returns null rather than building a wrapper around a null Context, unless the
-    // flag read at first attach turns this off.
+    // Before attach there is no base context, so null is returned unless the flag read at first
+    // attach turns this off.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
